@@ -11,20 +11,13 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import io.flutter.plugin.common.MethodChannel;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,51 +26,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import servers.LocalFiscalServers;
 import si.zennonex.blagajna.model.Cert;
 import zennonex.si.spletsispos.app.BlagajnaPos;
 import zennonex.si.spletsispos.service.bo.VodenjeIzmenInDnevnikBOImpl;
 import zennonex.si.spletsispos.service.dao.DatabaseHelper;
 
-/**
- * Runs SyncBackgroundTask.doWork against a local HTTP server standing in for the fiscal server
- * (an EOR for a document whose ZOI is 32 hex digits, else an error) and the back office.
- */
+/** Runs SyncBackgroundTask.doWork against the local fiscal and back-office servers of stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncBackgroundTaskTest {
 
     private static final String ZOI = "0123456789abcdef0123456789abcdef";
     private static final long DAN = 24L * 3600 * 1000;
 
-    private final List<String> eorji = Collections.synchronizedList(new ArrayList<>());
-    private final List<String> zaledna = Collections.synchronizedList(new ArrayList<>());
-    private volatile boolean zalednaZavrne;
-    private HttpServer server;
+    private LocalFiscalServers servers;
+    private List<String> eorji;
+    private List<String> zaledna;
     private BlagajnaPos app;
 
     @Before
     public void setUp() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/furs", ex -> {
-            String zoi = JsonParser.parseString(body(ex)).getAsJsonObject().get("ProtectedID").getAsString();
-            if (zoi.matches("[0-9a-f]{32}")) {
-                String eor = UUID.randomUUID().toString();
-                eorji.add(eor);
-                answer(ex, 200, "{\"UniqueInvoiceID\":\"" + eor + "\"}");
-            } else {
-                answer(ex, 200, "{\"Error\":\"ProtectedID\"}");
-            }
-        });
-        server.createContext("/zaledna", ex -> {
-            String pot = ex.getRequestURI().getPath();
-            String body = body(ex);
-            if (!zalednaZavrne && !pot.endsWith("/napaka")) {
-                zaledna.add(pot.substring(9) + " " + body);
-            }
-            answer(ex, zalednaZavrne ? 500 : 200, "{}");
-        });
-        server.start();
+        servers = new LocalFiscalServers();
+        eorji = servers.eorji;
+        zaledna = servers.zaledna;
         app = (BlagajnaPos) RuntimeEnvironment.getApplication();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        String url = servers.url();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("furs_url", url + "/furs")
                 .putString("zaledna_pisarna_url", url + "/zaledna").putInt("fk_elektronske_naprave_id", 7).commit();
         BlagajnaPos.syncTaskInProgress = false;
@@ -88,7 +61,7 @@ public class SyncBackgroundTaskTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        servers.stop();
     }
 
     @Test
@@ -113,12 +86,12 @@ public class SyncBackgroundTaskTest {
     public void posljeLokalniRacunInDnevniZakljucekKoJihZalednaPisarnaSprejme() throws Exception {
         racun(ZOI, 1, System.currentTimeMillis(), null);
         DatabaseHelper.execute("INSERT INTO dnevni_zakljucek (fk_elektronske_naprave_id, datum, znesek) VALUES (7, ?, '100.00')", System.currentTimeMillis());
-        zalednaZavrne = true;
+        servers.zalednaZavrne = true;
         sync();
         assertEquals(10, stanje(1));
         assertEquals(Integer.valueOf(1), new VodenjeIzmenInDnevnikBOImpl().getNeposlaniZakljucekId());
 
-        zalednaZavrne = false;
+        servers.zalednaZavrne = false;
         sync();
         assertEquals(11, stanje(1));
         assertEquals(null, new VodenjeIzmenInDnevnikBOImpl().getNeposlaniZakljucekId());
@@ -187,16 +160,5 @@ public class SyncBackgroundTaskTest {
             c.moveToFirst();
             return c.getString(0);
         }
-    }
-
-    private static String body(HttpExchange ex) throws IOException {
-        return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void answer(HttpExchange ex, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.sendResponseHeaders(status, bytes.length);
-        ex.getResponseBody().write(bytes);
-        ex.close();
     }
 }
