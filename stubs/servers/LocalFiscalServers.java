@@ -3,10 +3,13 @@
  * fiscal server (path /furs) and the back office (path /zaledna). It runs on this machine; the
  * settings "furs_url" and "zaledna_pisarna_url" point the app at it. The fiscal server answers a
  * document whose ProtectedID (ZOI) is 32 hex digits with a new EOR, else with an error; the back
- * office accepts every document unless told to refuse.
+ * office accepts every document unless told to refuse, keeps the error reports it gets, and
+ * answers a sign-in with a POS key with the certificate it holds for that key, refusing other keys.
  */
 package servers;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -17,7 +20,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import si.zennonex.blagajna.model.Cert;
 
 public class LocalFiscalServers {
 
@@ -25,6 +32,10 @@ public class LocalFiscalServers {
     public final List<String> eorji = Collections.synchronizedList(new ArrayList<>());
     /** What the back office accepted: "document-kind body". */
     public final List<String> zaledna = Collections.synchronizedList(new ArrayList<>());
+    /** The error reports the back office got. */
+    public final List<String> napake = Collections.synchronizedList(new ArrayList<>());
+    /** The company certificates the back office holds, by POS key. */
+    public final Map<String, Cert> certifikati = new ConcurrentHashMap<>();
     public volatile boolean zalednaZavrne;
     private final HttpServer server;
 
@@ -43,10 +54,17 @@ public class LocalFiscalServers {
         server.createContext("/zaledna", ex -> {
             String pot = ex.getRequestURI().getPath();
             String body = body(ex);
-            if (!zalednaZavrne && !pot.endsWith("/napaka")) {
+            if (pot.endsWith("/napaka")) {
+                napake.add(body);
+            } else if (!zalednaZavrne) {
                 zaledna.add(pot.substring(9) + " " + body);
             }
             answer(ex, zalednaZavrne ? 500 : 200, "{}");
+        });
+        server.createContext("/zaledna/prijava", ex -> {
+            JsonElement kljuc = JsonParser.parseString(body(ex)).getAsJsonObject().get("posKljuc");
+            Cert cert = kljuc == null ? null : certifikati.get(kljuc.getAsString());
+            answer(ex, cert == null ? 401 : 200, cert == null ? "{}" : new Gson().toJson(cert));
         });
         server.start();
     }

@@ -2,11 +2,16 @@
  * Stand-in for Flutter's io.flutter.plugin.common.MethodChannel. There is no Dart engine here, so
  * invokeMethod answers the "hr" calls itself from their arguments: "hrFiskalizacija" with a new
  * JIR, "hrNapojnica" with a reply without errors; a call missing its data gets an error answer.
+ * As the host does, it marks a tip it confirms as confirmed (tip_potrjen) in the receipts database.
  */
 package io.flutter.plugin.common;
 
+import com.google.gson.JsonParser;
+
 import java.util.Map;
 import java.util.UUID;
+
+import zennonex.si.spletsispos.service.dao.DatabaseHelper;
 
 public class MethodChannel {
 
@@ -25,8 +30,12 @@ public class MethodChannel {
         Map<?, ?> args = (Map<?, ?>) arguments;
         if ("hrFiskalizacija".equals(method)) {
             callback.success(args.get("jsonRacunVO") == null ? "error:jsonRacunVO" : UUID.randomUUID().toString());
+        } else if ("hrNapojnica".equals(method) && args.get("tipAmount") == null) {
+            callback.success("{\"greske\":[\"tipAmount\"]}");
         } else if ("hrNapojnica".equals(method)) {
-            callback.success(args.get("tipAmount") == null ? "{\"greske\":[\"tipAmount\"]}" : "{\"greske\":null}");
+            int racunId = JsonParser.parseString((String) args.get("jsonRacunVO")).getAsJsonObject().getAsJsonObject("racun").get("id").getAsInt();
+            DatabaseHelper.execute("UPDATE racun SET tip_potrjen = 1 WHERE id = ?", racunId);
+            callback.success("{\"greske\":null}");
         } else {
             callback.notImplemented();
         }

@@ -2,6 +2,10 @@ package zennonex.si.spletsispos.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -10,6 +14,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import si.zennonex.blagajna.model.Cert;
+import zennonex.si.spletsispos.furs.SyncBackgroundTask;
+import zennonex.si.spletsispos.ws.SsoZennonexLoginBuilder;
 
 /**
  * The application: holds the state that the screens, the printers and the background sync share.
@@ -21,6 +27,9 @@ public class BlagajnaPos extends Application {
 
     /** True while a SyncBackgroundTask run is working through its records. */
     public static volatile boolean syncTaskInProgress = false;
+
+    /** Time between two runs of the background sync. */
+    public static final long SYNC_INTERVAL_MS = 60 * 1000L;
 
     /** Tax number of the signed-in user, sent with every fiscalized receipt. */
     public static String prijavljenUporabnikDs;
@@ -41,6 +50,29 @@ public class BlagajnaPos extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         flutterEngineChannel = new MethodChannel("zennonex.si.spletsispos/flutter");
+        startSync();
+    }
+
+    /**
+     * Runs the background sync now and then every SYNC_INTERVAL_MS, each run on AsyncTask's serial
+     * executor, never on the main thread. Each run first reads the receipt marks and the tax number
+     * from the settings and signs in with the POS key for the certificate.
+     */
+    private void startSync() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                AsyncTask.execute(() -> {
+                    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
+                    oznakeRacuna = new String[]{prefs.getString("oznaka_poslovnega_prostora", null), prefs.getString("oznaka_elektronske_naprave", null)};
+                    prijavljenUporabnikDs = prefs.getString("davcna_stevilka", null);
+                    certInfo = SsoZennonexLoginBuilder.prijava(prefs.getString("pos_kljuc", null));
+                    new SyncBackgroundTask().doWork(BlagajnaPos.this);
+                });
+                handler.postDelayed(this, SYNC_INTERVAL_MS);
+            }
+        });
     }
 
     public static Context getAppContext() {

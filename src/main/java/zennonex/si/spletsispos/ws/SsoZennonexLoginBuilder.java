@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import si.zennonex.blagajna.ext.RacunVO;
+import si.zennonex.blagajna.model.Cert;
 import zennonex.si.spletsispos.app.BlagajnaPos;
 import zennonex.si.spletsispos.app.FlutterJsonUtils;
 import zennonex.si.spletsispos.app.StreznikKomunikacija;
@@ -39,6 +40,22 @@ public class SsoZennonexLoginBuilder {
             poslji.run();
         } else {
             AsyncTask.THREAD_POOL_EXECUTOR.execute(poslji);
+        }
+    }
+
+    /**
+     * Signs in to the back office with the POS key and returns the company's fiscal certificate
+     * that comes with it, or null when the key is refused or the back office cannot be reached.
+     */
+    public static Cert prijava(String posKljuc) {
+        HashMap<String, Object> prijava = new HashMap<>();
+        prijava.put("posKljuc", posKljuc);
+        try {
+            String odgovor = StreznikKomunikacija.posljiJson(StreznikKomunikacija.zalednaPisarnaUrl() + "/prijava", FlutterJsonUtils.toJson(prijava));
+            return FlutterJsonUtils.fromJson(odgovor, Cert.class);
+        } catch (IOException ex) {
+            Log.e("SsoZennonexLoginBuilder", "prijava", ex);
+            return null;
         }
     }
 }

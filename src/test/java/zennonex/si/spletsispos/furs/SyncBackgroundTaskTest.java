@@ -8,16 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +46,12 @@ public class SyncBackgroundTaskTest {
     private BlagajnaPos app;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
+        // The app's own sync run at start, on the still empty database, ends before the tests start.
+        shadowOf(Looper.getMainLooper()).idle();
+        CountDownLatch zagon = new CountDownLatch(1);
+        AsyncTask.execute(zagon::countDown);
+        zagon.await();
         servers = new LocalFiscalServers();
         eorji = servers.eorji;
         zaledna = servers.zaledna;
