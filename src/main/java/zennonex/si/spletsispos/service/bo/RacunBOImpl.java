@@ -60,6 +60,13 @@ public class RacunBOImpl implements RacunBO {
         DatabaseHelper.execute("UPDATE racun SET eor = ?, status = ?, status_furs = ?, date_potrditve = ? WHERE id = ?", eor, status, statusFurs, datum.getTime(), racunId);
     }
 
+    /** Stores the cancellation of a receipt as a new unconfirmed receipt of this device with the opposite amount; returns its id. */
+    public Integer insertStornoRacun(Racun racun) {
+        DatabaseHelper.execute("INSERT INTO racun (fk_elektronske_naprave_id, stevilka_racuna, date_kre, znesek, zoi, status) VALUES (?, ?, ?, ?, ?, ?)",
+                BlagajnaPos.getFkElektronskeNapraveId(), racun.getStevilkaRacuna(), System.currentTimeMillis(), racun.getZnesek().negate().toPlainString(), racun.getZoi(), racun.getStatus());
+        return DatabaseHelper.queryInteger("SELECT last_insert_rowid()");
+    }
+
     public void setRacunPoslan(Integer racunId) {
         DatabaseHelper.execute("UPDATE racun SET poslan = 1 WHERE id = ?", racunId);
     }
