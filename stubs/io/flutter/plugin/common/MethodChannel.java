@@ -3,11 +3,14 @@
  * invokeMethod answers the "hr" calls itself from their arguments: "hrFiskalizacija" with a new
  * JIR, "hrNapojnica" with a reply without errors; a call missing its data gets an error answer.
  * As the host does, it marks a tip it confirms as confirmed (tip_potrjen) in the receipts database.
+ * A call without a callback gets no answer and is kept in sent, as method and arguments.
  */
 package io.flutter.plugin.common;
 
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -23,7 +26,13 @@ public class MethodChannel {
         void notImplemented();
     }
 
+    public final List<Object[]> sent = new ArrayList<>();
+
     public MethodChannel(String name) {
+    }
+
+    public void invokeMethod(String method, Object arguments) {
+        sent.add(new Object[]{method, arguments});
     }
 
     public void invokeMethod(String method, Object arguments, Result callback) {

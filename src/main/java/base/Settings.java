@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The settings that a settings-typed TaggedWrapper is built around.
+ */
+public class Settings {
+}

@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * The menu whose items a MenuCallback hears about.
+ */
+public class MenuModel {
+}

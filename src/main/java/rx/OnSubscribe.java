@@ -1,0 +1,8 @@
+package rx;
+
+/**
+ * Starts emitting to the emitter it is given.
+ */
+public interface OnSubscribe {
+    void bindTextView(Object source);
+}

@@ -1,0 +1,10 @@
+package tasks;
+
+/**
+ * A job that is started once.
+ */
+public interface Job {
+    boolean isStarted();
+
+    void start();
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Told the result of a task.
+ */
+public interface ResultListener {
+    void onSuccess(Object result);
+}
