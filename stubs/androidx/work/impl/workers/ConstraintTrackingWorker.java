@@ -1,0 +1,40 @@
+/*
+ * Stand-in for androidx.work's ConstraintTrackingWorker (not served here): runs the worker named
+ * under ARGUMENT_CLASS_NAME and ends with its result. a is its parameters, b the lock over c (the
+ * constraints went unmet), d its future and e the delegate.
+ */
+package androidx.work.impl.workers;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import p1.d_2;
+import w1.h_2;
+
+public class ConstraintTrackingWorker extends ListenableWorker {
+
+    public static final String ARGUMENT_CLASS_NAME = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME";
+
+    public final WorkerParameters a;
+    public final Object b = new Object();
+    public volatile boolean c;
+    public final h_2 d = new h_2();
+    public ListenableWorker e;
+
+    public ConstraintTrackingWorker(Context context, WorkerParameters params) {
+        super(context, params);
+        a = params;
+    }
+
+    @Override
+    public h_2 startWork() {
+        getBackgroundExecutor().execute(() -> { // new TaskDispatcher(this, 14) once TaskDispatcher builds
+            e = getWorkerFactory().a(getApplicationContext(), getInputData().b(ARGUMENT_CLASS_NAME), a);
+            h_2 inner = e.startWork();
+            inner.a(new d_2(13, this, inner), getBackgroundExecutor());
+        });
+        return d;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for androidx.work's WorkManagerTaskExecutor, minified as u1.i_2 (not served here):
+ * a is the background executor and b the coroutine dispatcher over it.
+ */
+package u1;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
+public class i_2 {
+
+    public final ExecutorService a = Executors.newSingleThreadExecutor();
+    public final CoroutineDispatcher b = ExecutorsKt.from(a);
+}
