@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import si.zennonex.blagajna.model.Cert;
+import zennonex.si.spletsispos.service.dao.RacunDaoImpl;
 
 /**
  * The application: holds the state that the screens, the printers and the background sync share.
@@ -41,6 +42,8 @@ public class BlagajnaPos extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         flutterEngineChannel = new MethodChannel("zennonex.si.spletsispos/flutter");
+        // new TaskDispatcher(this, 3) once TaskDispatcher builds
+        new Thread(() -> RacunDaoImpl.runTask(this)).start();
     }
 
     public static Context getAppContext() {
