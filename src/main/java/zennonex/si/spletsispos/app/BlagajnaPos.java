@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import si.zennonex.blagajna.model.Cert;
 import zennonex.si.spletsispos.furs.SyncBackgroundTask;
+import zennonex.si.spletsispos.service.dao.RacunDaoImpl;
 import zennonex.si.spletsispos.ws.SsoZennonexLoginBuilder;
 
 /**
@@ -50,6 +51,8 @@ public class BlagajnaPos extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         flutterEngineChannel = new MethodChannel("zennonex.si.spletsispos/flutter");
+        // new TaskDispatcher(this, 3) once TaskDispatcher builds
+        new Thread(() -> RacunDaoImpl.runTask(this)).start();
         startSync();
     }
 
