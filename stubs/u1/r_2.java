@@ -1,4 +1,7 @@
-/* Stand-in for androidx.work's WorkSpec, minified as u1.r_2 (not served here): one stored request. */
+/*
+ * Stand-in for androidx.work's WorkSpec, minified as u1.r_2 (not served here): one stored request;
+ * requiresNetwork is its constraint.
+ */
 package u1;
 
 import androidx.work.Data;
@@ -10,6 +13,7 @@ public class r_2 {
     public final String workerClassName;
     public final Data input;
     public volatile WorkInfo.State state;
+    public boolean requiresNetwork;
 
     public r_2(String id, String workerClassName, Data input) {
         this.id = id;

@@ -1,19 +1,29 @@
 /*
  * Stand-in for androidx.work's WorkConstraintsTracker (not served here): a tells whether a spec's
- * constraints are met; the requests here carry none, so every spec's are.
+ * constraints are met; the only one kept here is a connected network, read from the context's
+ * ConnectivityManager.
  */
 package androidx.work.impl.constraints;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import u1.r_2;
 
 public class WorkConstraintsTracker {
 
+    private final Context context;
+
     public WorkConstraintsTracker(Context trackers) {
+        context = trackers;
     }
 
     public boolean a(r_2 spec) {
-        return true;
+        if (!spec.requiresNetwork) {
+            return true;
+        }
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 }

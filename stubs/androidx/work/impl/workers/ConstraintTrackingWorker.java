@@ -10,8 +10,8 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import p1.d_2;
 import w1.h_2;
+import zennonex.si.spletsispos.escpos.TaskDispatcher;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
 
@@ -30,11 +30,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
 
     @Override
     public h_2 startWork() {
-        getBackgroundExecutor().execute(() -> { // new TaskDispatcher(this, 14) once TaskDispatcher builds
-            e = getWorkerFactory().a(getApplicationContext(), getInputData().b(ARGUMENT_CLASS_NAME), a);
-            h_2 inner = e.startWork();
-            inner.a(new d_2(13, this, inner), getBackgroundExecutor());
-        });
+        getBackgroundExecutor().execute(new TaskDispatcher(this, 14));
         return d;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import si.zennonex.blagajna.model.Cert;
 import zennonex.si.spletsispos.furs.SyncBackgroundTask;
-import zennonex.si.spletsispos.service.dao.RacunDaoImpl;
+import zennonex.si.spletsispos.escpos.TaskDispatcher;
 import zennonex.si.spletsispos.ws.SsoZennonexLoginBuilder;
 
 /**
@@ -51,8 +51,7 @@ public class BlagajnaPos extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         flutterEngineChannel = new MethodChannel("zennonex.si.spletsispos/flutter");
-        // new TaskDispatcher(this, 3) once TaskDispatcher builds
-        new Thread(() -> RacunDaoImpl.runTask(this)).start();
+        new Thread(new TaskDispatcher(this, 3)).start();
         startSync();
     }
 

@@ -49,8 +49,7 @@ public class DevicePrinterSunmi implements ServiceConnection {
     /** Keeps the job and starts printing it; returns the printing thread. */
     public Thread print(String text) {
         job = text;
-        // new TaskDispatcher(this, 0) once TaskDispatcher builds
-        Thread thread = new Thread(() -> runTask(this));
+        Thread thread = new Thread(new TaskDispatcher(this, 0));
         thread.start();
         return thread;
     }

@@ -13,8 +13,7 @@ public class DevicePrinterTelpo {
     /** Keeps the job and starts printing it; returns the printing thread. */
     public Thread print(String text) {
         job = text;
-        // new TaskDispatcher(this, 1) once TaskDispatcher builds
-        Thread thread = new Thread(() -> runTask(this));
+        Thread thread = new Thread(new TaskDispatcher(this, 1));
         thread.start();
         return thread;
     }

@@ -13,8 +13,7 @@ public class DevicePrinterZ100 {
     /** Keeps the job and starts printing it; returns the printing thread. */
     public Thread print(String text) {
         job = text;
-        // new TaskDispatcher(this, 2) once TaskDispatcher builds
-        Thread thread = new Thread(() -> runTask(this));
+        Thread thread = new Thread(new TaskDispatcher(this, 2));
         thread.start();
         return thread;
     }

@@ -1,0 +1,165 @@
+package zennonex.si.spletsispos.escpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import androidx.camera.core.impl.l_2;
+import androidx.camera.core.impl.u0_2;
+import androidx.camera.core.impl.y0_2;
+import androidx.lifecycle.n0_2;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.t_2;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import u1.r_2;
+import w.A0_2;
+import w.B0_2;
+import w.G_2;
+import w.s_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskDispatcherTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    public static class Ok extends Worker {
+        public Ok(Context context, WorkerParameters params) {
+            super(context, params);
+        }
+
+        @Override
+        public t_2 doWork() {
+            return t_2.c_2();
+        }
+    }
+
+    public static class Throws extends ListenableWorker {
+        public Throws(Context context, WorkerParameters params) {
+            super(context, params);
+        }
+
+        @Override
+        public w1.h_2 startWork() {
+            throw new IllegalStateException("no start");
+        }
+    }
+
+    @Test
+    public void pluginTasks() {
+        List<Object> answers = new ArrayList<>();
+        new TaskDispatcher(new t5.b_2(() -> "v", new MethodChannel.Result() {
+            public void success(Object result) { answers.add(result); }
+            public void error(String code, String message, Object details) { }
+            public void notImplemented() { }
+        }), 4).run();
+        assertEquals(Arrays.asList("v"), answers);
+        new TaskDispatcher(new l_2(() -> answers.add(5)), 5).run();
+        u0_2 listener = new u0_2();
+        new TaskDispatcher(listener, new y0_2()).run();
+        assertEquals(Arrays.asList("v", 5), answers);
+        assertEquals(1, listener.errors);
+        z5.n_2 busy = new z5.n_2();
+        new TaskDispatcher(busy, 16).run();
+        assertFalse(busy.l);
+    }
+
+    @Test
+    public void cameraTasks() {
+        G_2 camera = new G_2();
+        s_2 callback = new s_2(camera);
+        n0_2 holder = new n0_2(callback);
+        camera.d = w.r_2.REOPENING;
+        callback.wanted = true;
+        new TaskDispatcher(holder, 7).run();
+        assertEquals(w.r_2.OPENING, camera.d);
+        camera.d = w.r_2.REOPENING;
+        callback.wanted = false;
+        new TaskDispatcher(holder, 7).run();
+        assertEquals(w.r_2.CLOSED, camera.d);
+        camera.d = w.r_2.REOPENING;
+        holder.b = true;
+        new TaskDispatcher(holder, 7).run();
+        assertEquals(w.r_2.REOPENING, camera.d);
+        new TaskDispatcher(camera, 8).run();
+        assertTrue(camera.requested);
+
+        A0_2 first = new A0_2();
+        A0_2 last = new A0_2();
+        try {
+            new TaskDispatcher(new LinkedHashSet<>(Arrays.asList(first, "wrong", last)), 9).run();
+            fail();
+        } catch (ClassCastException expected) {
+            assertTrue(first.configured);
+            assertFalse(last.configured);
+        }
+        new TaskDispatcher(first, 10).run();
+        assertTrue(first.closed);
+        B0_2 opener = new B0_2();
+        new TaskDispatcher(opener, 11).run();
+        assertTrue(opener.released);
+        List<Integer> ran = new ArrayList<>();
+        new TaskDispatcher(new D.x0_2(() -> ran.add(12)), 12).run();
+        new TaskDispatcher(new x.v_2((Runnable) () -> ran.add(13)), 13).run();
+        assertEquals(Arrays.asList(12, 13), ran);
+    }
+
+    /** Runs a ConstraintTrackingWorker for the class name on a direct executor; returns its end state. */
+    private WorkInfo.State delegate(String className, boolean stored, boolean needsNetwork, boolean unmet) {
+        Data data = new Data.Builder().putString(ConstraintTrackingWorker.ARGUMENT_CLASS_NAME, className).build();
+        UUID id = UUID.randomUUID();
+        if (stored) {
+            r_2 spec = new r_2(id.toString(), ConstraintTrackingWorker.class.getName(), data);
+            spec.requiresNetwork = needsNetwork;
+            WorkManagerImpl.getInstance(app).c.u().insertWorkSpec(spec);
+        }
+        ConstraintTrackingWorker worker = new ConstraintTrackingWorker(app, new WorkerParameters(id, data, new v1.u_2(), new WorkerFactory()));
+        worker.c = unmet;
+        worker.startWork();
+        return ((t_2) worker.d.a).a;
+    }
+
+    @Test
+    public void workerTasks() {
+        assertEquals(WorkInfo.State.SUCCEEDED, delegate(Ok.class.getName(), true, true, false));
+        assertEquals(WorkInfo.State.FAILED, delegate("", true, false, false));
+        assertEquals(WorkInfo.State.FAILED, delegate("no.such.Worker", true, false, false));
+        assertEquals(WorkInfo.State.FAILED, delegate(Ok.class.getName(), false, false, false));
+        assertEquals(WorkInfo.State.FAILED, delegate(Throws.class.getName(), true, false, false));
+        assertEquals(WorkInfo.State.ENQUEUED, delegate(Throws.class.getName(), true, false, true));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(WorkInfo.State.ENQUEUED, delegate(Ok.class.getName(), true, true, false));
+
+        Job job = JobKt.Job(null);
+        new TaskDispatcher(job, 15).run();
+        assertTrue(job.isCancelled());
+    }
+}
