@@ -67,7 +67,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x0_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.y0_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 import com.google.android.material.navigation.NavigationView
-import com.google.crypto.tink.shaded.protobuf.g0_2
 import com.nostra13.universalimageloader.core.download.ImageDownloader
 
 import core.ClosableResource
@@ -547,7 +546,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
     /**
      * Walks every attached USB device and looks up a driver class by vendor and product id in the
      * target DriverTable; devices without an entry are skipped. A matching class must have a
-     * public constructor taking a UsbDevice, and the new instance is passed to g0_2.x. Any
+     * public constructor taking a UsbDevice, and the new instance is added to the list. Any
      * reflective failure is wrapped in RuntimeException and ends the whole scan.
      */
     fun openMatchingDevices(usbManager: UsbManager): ArrayList<Any> {
@@ -564,7 +563,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
             val cls = table.drivers[pair] as Class<*>?
             if (cls != null) {
                 try {
-                    g0_2.x(cls.getConstructor(UsbDevice::class.java).newInstance(usbDevice))
+                    arrayList.add(cls.getConstructor(UsbDevice::class.java).newInstance(usbDevice))
                 } catch (e: NoSuchMethodException) {
                     throw RuntimeException(e)
                 } catch (e: IllegalArgumentException) {

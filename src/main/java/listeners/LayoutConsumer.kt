@@ -1,0 +1,6 @@
+package listeners
+
+// Receives each window layout value.
+interface LayoutConsumer {
+    fun accept(value: Any)
+}
