@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import si.zennonex.blagajna.model.Cert;
 import zennonex.si.spletsispos.furs.SyncBackgroundTask;
+import zennonex.si.spletsispos.escpos.TaskDispatcher;
 import zennonex.si.spletsispos.ws.SsoZennonexLoginBuilder;
 
 /**
@@ -50,6 +51,7 @@ public class BlagajnaPos extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         flutterEngineChannel = new MethodChannel("zennonex.si.spletsispos/flutter");
+        new Thread(new TaskDispatcher(this, 3)).start();
         startSync();
     }
 
