@@ -195,13 +195,13 @@ class TaggedWrapperTest {
             exchange.close()
         }
         server.start()
+        val encoder = JsonSerializer<Any> { src, _, context ->
+            JsonObject().apply { add("logEvents", context.serialize((src as LogBatch).logEvents)) }
+        }
+        val sender = TaggedWrapper(UploadBackend(5000, UploadBackend.DataEncoder(EncoderConfig(emptyMap(), emptyMap(), encoder, true))), 0)
+        val batch = LogBatch(listOf("a", 1))
         try {
-            val encoder = JsonSerializer<Any> { src, _, context ->
-                JsonObject().apply { add("logEvents", context.serialize((src as LogBatch).logEvents)) }
-            }
-            val sender = TaggedWrapper(UploadBackend(5000, UploadBackend.DataEncoder(EncoderConfig(emptyMap(), emptyMap(), encoder, true))), 0)
             val base = "http://localhost:${server.address.port}"
-            val batch = LogBatch(listOf("a", 1))
 
             val ok = sender.sendRequest(UploadRequest(URL("$base/log"), batch, "key"))
             assertEquals(JsonParser.parseString("{\"logEvents\":[\"a\",1]}"), JsonParser.parseString(received))
@@ -215,8 +215,7 @@ class TaggedWrapperTest {
             server.stop(0)
         }
         val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        val backend = UploadBackend(5000, UploadBackend.DataEncoder(EncoderConfig(emptyMap(), emptyMap(), JsonSerializer { _, _, _ -> JsonObject() }, true)))
-        assertEquals(500, TaggedWrapper(backend, 0).sendRequest(UploadRequest(URL("http://localhost:$closedPort/log"), LogBatch(emptyList()), null)).code)
+        assertEquals(500, sender.sendRequest(UploadRequest(URL("http://localhost:$closedPort/log"), batch, null)).code)
     }
 
     private fun usbDevice(name: String, vendorId: Int, productId: Int): UsbDevice =
