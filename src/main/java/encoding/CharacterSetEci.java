@@ -28,6 +28,9 @@ public enum CharacterSetEci {
     BIG5(28, "Big5"),
     GB18030(29, "GB18030"),
     EUC_KR(30, "EUC-KR"),
+    CP437(0, "Cp437"),
+    US_ASCII(27, "US-ASCII"),
+    UTF_16BE(25, "UTF-16BE"),
     UTF_8(26, "UTF-8");
 
     private final int code;

@@ -111,6 +111,7 @@ class TaggedWrapperTest {
         assertEquals(0xb9.toChar(), sequence.charAt(2))
         assertEquals("A", sequence.subSequence(0, 1).toString())
         assertEquals("'A', ECI(4), 185", sequence.toString())
+        assertEquals(25, TaggedWrapper("Aš", StandardCharsets.UTF_16BE).getEciValue(0))
     }
 
     @Test
