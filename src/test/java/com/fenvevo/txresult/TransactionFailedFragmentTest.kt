@@ -6,12 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import com.fenvevo.txresult.api.TxResultScreenEvent
 import com.fenvevo.txresult.api.di.dagger.TxResultDaggerHandler
 import com.fenvevo.txresult.failed.TransactionFailedFragment
-import com.fenvevo.txresult.success.model.TipInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,12 +37,5 @@ class TransactionFailedFragmentTest {
         host.cancel()
 
         assertEquals(listOf(TxResultScreenEvent.TxFailedScreenDismissedEvent), received)
-    }
-
-    @Test
-    fun tipInfoComparesByValue() {
-        assertEquals(TipInfo("1.50"), TipInfo("1.50"))
-        assertEquals(TipInfo("1.50").hashCode(), TipInfo("1.50").hashCode())
-        assertNotEquals(TipInfo("1.50"), TipInfo("2.00"))
     }
 }

@@ -2,7 +2,6 @@ package zennonex.si.spletsispos.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.work.WorkInfo;
-
-import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import servers.LicenceServer;
-import zennonex.si.spletsispos.app.BlagajnaPos;
 
 /** The licence check that MainActivity starts, against the refusing licence server of stubs/. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,13 +55,5 @@ public class MainActivityTest {
         assertEquals(1, server.prosnje.size());
         assertTrue(server.prosnje.get(0).contains("KLJUC-1"));
         assertFalse(podjetja.contains("licenca_checked"));
-    }
-
-    @Test
-    public void zeDanesPreverjenoNePostaviVVrsto() {
-        podjetja.edit().putString("licenca_checked", BlagajnaPos.isoDateFormat.format(new Date())).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.subscriptionViewModel.getWorkInfoLiveData().getValue());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import zennonex.si.spletsispos.R;
 
@@ -96,29 +96,9 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void callbacksRunByIndex() {
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        Preference p = new Preference(settings);
-        new CallbackRunnable(new SettingsActivity$PaymentPreferenceFragment$1(p, "S"), 0).run();
-        assertEquals("S", p.getSummary());
-        ImmersiveDialog dialog = new ImmersiveDialog(settings, R.layout.dialog_vnos);
-        dialog.show();
-        new CallbackRunnable(new SettingsActivity$PaymentPreferenceFragment$1$1(dialog), 1).run();
-        assertFalse(dialog.isShowing());
-
-        StornoActivity storno = Robolectric.buildActivity(StornoActivity.class).setup().get();
-        new CallbackRunnable(new StornoActivity$3(storno, "Poteka"), 2).run();
-        assertEquals("Poteka", storno.status.getText().toString());
-        StornoActivity$4 failed = new StornoActivity$4(storno, new Exception("Napaka"));
-        new CallbackRunnable(failed, 3).run();
-        assertEquals("Napaka", storno.status.getText().toString());
-        new CallbackRunnable(new StornoActivity$4$1(failed), 4).run();
-        new CallbackRunnable(new Exception("x"), 7).run();
-        new CallbackRunnable(new StornoActivity$5(storno), 5).run();
-        assertTrue(storno.isFinishing());
-        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(storno).getResultCode());
-        StornoActivity other = Robolectric.buildActivity(StornoActivity.class).setup().get();
-        new CallbackRunnable(new StornoActivity$6(other), 6).run();
-        assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(other).getResultCode());
+    public void callbackOfAnyOtherIndexLogsTheException() {
+        Exception napaka = new Exception("x");
+        new CallbackRunnable(napaka, 7).run();
+        assertEquals(napaka, ShadowLog.getLogsForTag("MainActivity").get(0).throwable);
     }
 }

@@ -2,6 +2,7 @@ package zennonex.si.spletsispos.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -87,6 +88,15 @@ public class BlagajnaPosTest {
         run(BlagajnaPos.SYNC_INTERVAL_MS);
         assertEquals(2, klici.size());
         assertEquals(poslano, servers.zaledna.size());
+    }
+
+    @Test
+    public void startOpensReceiptsDatabase() throws Exception {
+        BlagajnaPos app = (BlagajnaPos) RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100 && !app.getDatabasePath("blagajna.db").exists(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(app.getDatabasePath("blagajna.db").exists());
     }
 
     /** Lets the app's timer reach its next sync run and waits until that run has ended. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -23,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import woyou.aidl.IWoyouService;
 import woyou.aidl.WoyouServiceProxy;
 import woyou.aidl.WoyouServiceStub;
+import zennonex.si.spletsispos.AppStartTest;
 import zennonex.si.spletsispos.app.BlagajnaPos;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public class PrintersTest {
 
     private final BlagajnaPos app = (BlagajnaPos) RuntimeEnvironment.getApplication();
 
-    private final SunmiPrintService service = new SunmiPrintService("SN-7");
+    private final SunmiPrintService service = AppStartTest.sunmiPrintService(app, "SN-7");
 
     private void print(String printer, String text) throws InterruptedException {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("tiskalnik", printer).commit();
@@ -41,7 +41,6 @@ public class PrintersTest {
 
     @Test
     public void sunmiPrintsThroughTheService() throws Exception {
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("woyou.aidlservice.jiuiv5", "PrintService"), service);
         print("sunmi", "Racun 7\n");
         assertEquals("Racun 7\n", service.printed.toString());
     }
@@ -69,13 +68,5 @@ public class PrintersTest {
         assertEquals("SN-7", proxy.getPrinterSerial());
         proxy.printBitmap(null, null);
         assertArrayEquals(new Object[] {null}, service.bitmaps.toArray());
-    }
-
-    @Test
-    public void startOpensReceiptsDatabase() throws Exception {
-        for (int i = 0; i < 100 && !app.getDatabasePath("blagajna.db").exists(); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(app.getDatabasePath("blagajna.db").exists());
     }
 }
