@@ -42,6 +42,11 @@ public class RacunBOImpl implements RacunBO {
         }
     }
 
+    /** The first stored receipt with this number, or null when there is none. */
+    public Integer findRacunIdByStevilka(String stevilkaRacuna) {
+        return DatabaseHelper.queryInteger("SELECT min(id) FROM racun WHERE stevilka_racuna = ?", stevilkaRacuna);
+    }
+
     public Integer getSteviloNeptrjenihRacunovForSync() {
         return DatabaseHelper.queryInteger("SELECT count(*) FROM racun WHERE status_furs = ?", StatusRacunaFursE.NEPOTRJEN.getValue());
     }
