@@ -1,12 +1,20 @@
 /*
  * Stand-in for androidx.work's WorkConstraintsTrackerKt.listen, minified as m_2 (not served here):
- * a returns the job that watches a spec's constraints for the worker until it is cancelled; with
- * no constraints it has nothing to report.
+ * a returns the job that watches a spec's constraints for the worker until it is cancelled. For a
+ * spec that needs a network it registers a ConnectivityManager network callback; when a network is
+ * lost and the tracker finds the constraints unmet, it sets the worker's c under its lock b. The
+ * callback, which runs on the connectivity thread and so needs no dispatcher, goes when the job
+ * ends. With no constraints it has nothing to report.
  */
 package androidx.work.impl.constraints;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -16,6 +24,26 @@ import u1.r_2;
 public final class m_2 {
 
     public static Job a(WorkConstraintsTracker tracker, r_2 spec, CoroutineDispatcher dispatcher, ConstraintTrackingWorker worker) {
-        return JobKt.Job(null);
+        Job job = JobKt.Job(null);
+        if (!spec.requiresNetwork) {
+            return job;
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) worker.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onLost(Network network) {
+                if (!tracker.a(spec)) {
+                    synchronized (worker.b) {
+                        worker.c = true;
+                    }
+                }
+            }
+        };
+        connectivity.registerDefaultNetworkCallback(callback);
+        job.invokeOnCompletion(cause -> {
+            connectivity.unregisterNetworkCallback(callback);
+            return Unit.INSTANCE;
+        });
+        return job;
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.camera.core.impl.l_2;
 import androidx.camera.core.impl.u0_2;
@@ -39,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import u1.r_2;
 import w.A0_2;
@@ -67,8 +70,12 @@ public class TaskDispatcherTest {
             super(context, params);
         }
 
+        /** Turns the network off, then fails. */
         @Override
         public w1.h_2 startWork() {
+            ShadowConnectivityManager network = shadowOf((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE));
+            network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+            network.setDefaultNetworkActive(false);
             throw new IllegalStateException("no start");
         }
     }
@@ -133,7 +140,7 @@ public class TaskDispatcherTest {
     }
 
     /** Runs a ConstraintTrackingWorker for the class name on a direct executor; returns its end state. */
-    private WorkInfo.State delegate(String className, boolean stored, boolean needsNetwork, boolean unmet) {
+    private WorkInfo.State delegate(String className, boolean stored, boolean needsNetwork) {
         Data data = new Data.Builder().putString(ConstraintTrackingWorker.ARGUMENT_CLASS_NAME, className).build();
         UUID id = UUID.randomUUID();
         if (stored) {
@@ -142,21 +149,21 @@ public class TaskDispatcherTest {
             WorkManagerImpl.getInstance(app).c.u().insertWorkSpec(spec);
         }
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker(app, new WorkerParameters(id, data, new v1.u_2(), new WorkerFactory()));
-        worker.c = unmet;
         worker.startWork();
         return ((t_2) worker.d.a).a;
     }
 
     @Test
     public void workerTasks() {
-        assertEquals(WorkInfo.State.SUCCEEDED, delegate(Ok.class.getName(), true, true, false));
-        assertEquals(WorkInfo.State.FAILED, delegate("", true, false, false));
-        assertEquals(WorkInfo.State.FAILED, delegate("no.such.Worker", true, false, false));
-        assertEquals(WorkInfo.State.FAILED, delegate(Ok.class.getName(), false, false, false));
-        assertEquals(WorkInfo.State.FAILED, delegate(Throws.class.getName(), true, false, false));
-        assertEquals(WorkInfo.State.ENQUEUED, delegate(Throws.class.getName(), true, false, true));
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        assertEquals(WorkInfo.State.ENQUEUED, delegate(Ok.class.getName(), true, true, false));
+        assertEquals(WorkInfo.State.SUCCEEDED, delegate(Ok.class.getName(), true, true));
+        assertEquals(WorkInfo.State.FAILED, delegate("", true, false));
+        assertEquals(WorkInfo.State.FAILED, delegate("no.such.Worker", true, false));
+        assertEquals(WorkInfo.State.FAILED, delegate(Ok.class.getName(), false, false));
+        // The network goes while the delegate starts: a retry, and the watch ends with the work.
+        assertEquals(WorkInfo.State.ENQUEUED, delegate(Throws.class.getName(), true, true));
+        assertTrue(shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCallbacks().isEmpty());
+        assertEquals(WorkInfo.State.FAILED, delegate(Throws.class.getName(), true, false));
+        assertEquals(WorkInfo.State.ENQUEUED, delegate(Ok.class.getName(), true, true));
 
         Job job = JobKt.Job(null);
         new TaskDispatcher(job, 15).run();

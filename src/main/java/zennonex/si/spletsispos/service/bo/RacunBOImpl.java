@@ -21,13 +21,13 @@ import zennonex.si.spletsispos.service.dao.DatabaseHelper;
  */
 public class RacunBOImpl implements RacunBO {
 
-    private static final String LOKALNI = "poslan = 0 AND status_furs <> " + StatusRacunaFursE.NEPOTRJEN.getValue();
+    private static final String LOKALNI = "poslan = 0 AND status_furs <> ?";
     private static final String NEPOTRJENA_NAPITNINA = "tip_amount IS NOT NULL AND tip_potrjen = 0";
     private static final String NESINHRONIZIRANA_NAPITNINA = "tip_amount IS NOT NULL AND tip_sinhroniziran = 0";
 
     @Override
     public int getSteviloLokalnihRacunov(int fkElektronskeNapraveId) {
-        return DatabaseHelper.queryInteger("SELECT count(*) FROM racun WHERE " + LOKALNI + " AND fk_elektronske_naprave_id = ?", fkElektronskeNapraveId);
+        return DatabaseHelper.queryInteger("SELECT count(*) FROM racun WHERE " + LOKALNI + " AND fk_elektronske_naprave_id = ?", StatusRacunaFursE.NEPOTRJEN.getValue(), fkElektronskeNapraveId);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class RacunBOImpl implements RacunBO {
     }
 
     public Integer getNajstarejsiLokalniRacun(int previousId) {
-        return DatabaseHelper.queryInteger("SELECT min(id) FROM racun WHERE " + LOKALNI + " AND fk_elektronske_naprave_id = ? AND id > ?", BlagajnaPos.getFkElektronskeNapraveId(), previousId);
+        return DatabaseHelper.queryInteger("SELECT min(id) FROM racun WHERE " + LOKALNI + " AND fk_elektronske_naprave_id = ? AND id > ?", StatusRacunaFursE.NEPOTRJEN.getValue(), BlagajnaPos.getFkElektronskeNapraveId(), previousId);
     }
 
     /** Stores the fiscal answer: the EOR (JIR on "hr"), the statuses and when it was settled. */
