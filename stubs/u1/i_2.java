@@ -4,14 +4,14 @@
  */
 package u1;
 
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
 public class i_2 {
 
-    public final ExecutorService a = Executors.newSingleThreadExecutor();
+    public final ScheduledExecutorService a = Executors.newSingleThreadScheduledExecutor();
     public final CoroutineDispatcher b = ExecutorsKt.from(a);
 }

@@ -2,12 +2,15 @@
  * Stand-in for androidx.work's WorkManagerImpl (not served here). enqueue stores the request's
  * spec with ConstraintTrackingWorker as its worker and the requested one named in its input, as
  * the library does for constrained work, then runs it on the background executor of d, and
- * publishes each state to the request's LiveData; a retry runs it again. c holds the specs and j
- * is the application context the constraint trackers read.
+ * publishes each state to the request's LiveData. A retry runs it again when a network comes back
+ * if its constraints are unmet, as WorkManager does, and otherwise after RETRY_DELAY_SECONDS. c
+ * holds the specs and j is the application context the constraint trackers read.
  */
 package androidx.work.impl;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -18,12 +21,14 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.t_2;
 
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import u1.i_2;
 import u1.r_2;
@@ -31,6 +36,9 @@ import v1.u_2;
 import w1.h_2;
 
 public class WorkManagerImpl extends WorkManager {
+
+    /** WorkManager's shortest backoff before a retry. */
+    private static final long RETRY_DELAY_SECONDS = 10;
 
     private static WorkManagerImpl instance;
 
@@ -76,9 +84,24 @@ public class WorkManagerImpl extends WorkManager {
             WorkInfo.State state = future.a instanceof t_2 ? ((t_2) future.a).a : WorkInfo.State.FAILED;
             publish(spec, state);
             if (!state.isFinished()) {
-                d.a.execute(() -> run(spec));
+                retry(spec);
             }
         }, new u_2());
+    }
+
+    private void retry(r_2 spec) {
+        if (new WorkConstraintsTracker(j).a(spec)) {
+            d.a.schedule(() -> run(spec), RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
+            return;
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) j.getSystemService(Context.CONNECTIVITY_SERVICE);
+        connectivity.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                connectivity.unregisterNetworkCallback(this);
+                d.a.execute(() -> run(spec));
+            }
+        });
     }
 
     private void publish(r_2 spec, WorkInfo.State state) {

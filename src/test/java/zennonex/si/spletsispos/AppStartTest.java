@@ -2,10 +2,12 @@ package zennonex.si.spletsispos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +22,8 @@ import zennonex.si.spletsispos.app.BlagajnaPos;
 
 /**
  * The app's start: Robolectric creates BlagajnaPos from the manifest, the launcher activity is
- * found through the manifest's MAIN/LAUNCHER intent and started, and its screen is printed.
+ * found through the manifest's MAIN/LAUNCHER intent and started, and its screen is printed once
+ * the work it started in the background has had a second to end.
  * With -Dactivity=SettingsActivity (a name under zennonex.si.spletsispos.activities) that
  * activity is started the same way instead.
  */
@@ -40,6 +43,11 @@ public class AppStartTest {
         }
         intent.setClassName(app, name);
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        // Background work that the start began, such as the licence check, reaches the screen.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         StringBuilder screen = new StringBuilder();
         print(activity.getWindow().getDecorView(), "", screen);
         System.out.println("Screen of " + name + ":\n" + screen);

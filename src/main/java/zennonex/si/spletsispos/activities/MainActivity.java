@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.View;
+
+import androidx.work.WorkInfo;
 
 import si.zennonex.lang.SubscriptionViewModel;
 import zennonex.si.spletsispos.R;
 
 /**
  * The launcher screen. It starts the daily licence check with the activation key stored under
- * "activationKey" in the "PRIJAVLJENA_PODJETJA" preferences and the device's ANDROID_ID.
+ * "activationKey" in the "PRIJAVLJENA_PODJETJA" preferences and the device's ANDROID_ID, and
+ * shows under the title that the licence is not valid when the check fails.
  */
 public class MainActivity extends Activity {
     private static final String TAG = "MainActivity";
@@ -25,6 +29,12 @@ public class MainActivity extends Activity {
         subscriptionViewModel = new SubscriptionViewModel(
                 getSharedPreferences("PRIJAVLJENA_PODJETJA", MODE_PRIVATE).getString("activationKey", ""),
                 deviceId != null ? deviceId : "");
+        View licenca = findViewById(R.id.txtLicenca);
+        subscriptionViewModel.getWorkInfoLiveData().observeForever(workInfo -> {
+            if (workInfo.getState() == WorkInfo.State.FAILED) {
+                licenca.setVisibility(View.VISIBLE);
+            }
+        });
         subscriptionViewModel.checkSubscriptionStatus();
     }
 

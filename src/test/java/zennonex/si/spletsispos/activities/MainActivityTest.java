@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.work.WorkInfo;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import servers.LicenceServer;
+import zennonex.si.spletsispos.R;
 import zennonex.si.spletsispos.app.BlagajnaPos;
 
 /** The licence check that MainActivity starts, against the refusing licence server of stubs/. */
@@ -59,6 +61,7 @@ public class MainActivityTest {
         assertEquals(1, server.prosnje.size());
         assertTrue(server.prosnje.get(0).contains("KLJUC-1"));
         assertFalse(podjetja.contains("licenca_checked"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txtLicenca).getVisibility());
     }
 
     @Test

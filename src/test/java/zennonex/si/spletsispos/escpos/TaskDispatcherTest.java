@@ -17,6 +17,7 @@ import androidx.camera.core.impl.y0_2;
 import androidx.lifecycle.n0_2;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.Worker;
 import androidx.work.WorkerFactory;
@@ -32,6 +33,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -73,11 +75,18 @@ public class TaskDispatcherTest {
         /** Turns the network off, then fails. */
         @Override
         public w1.h_2 startWork() {
-            ShadowConnectivityManager network = shadowOf((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE));
-            network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
-            network.setDefaultNetworkActive(false);
+            network(false);
             throw new IllegalStateException("no start");
         }
+    }
+
+    /** Turns the network on or off; Robolectric's ConnectivityManager tells its callbacks. */
+    private static ShadowConnectivityManager network(boolean connected) {
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, connected, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        network.setDefaultNetworkActive(connected);
+        return network;
     }
 
     @Test
@@ -168,5 +177,36 @@ public class TaskDispatcherTest {
         Job job = JobKt.Job(null);
         new TaskDispatcher(job, 15).run();
         assertTrue(job.isCancelled());
+    }
+
+    @Test
+    public void requestWaitsForNetwork() throws Exception {
+        ShadowConnectivityManager connectivity = network(false);
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        // The executor is held so that the request needs a network before its first run.
+        CountDownLatch held = new CountDownLatch(1);
+        work.d.a.execute(() -> {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(Ok.class).build();
+        work.enqueue(request);
+        r_2 spec = work.c.u().m(request.id.toString());
+        spec.requiresNetwork = true;
+        held.countDown();
+        for (int i = 0; i < 500 && connectivity.getNetworkCallbacks().size() != 1; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(100);
+        assertEquals(WorkInfo.State.ENQUEUED, spec.state);
+        assertEquals(1, connectivity.getNetworkCallbacks().size());
+        network(true);
+        for (int i = 0; i < 500 && spec.state != WorkInfo.State.SUCCEEDED; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, spec.state);
     }
 }
