@@ -28,7 +28,8 @@ import zennonex.si.spletsispos.escpos.Tiskalnik;
 
 /**
  * The app's start: Robolectric creates BlagajnaPos from the manifest, the launcher activity is
- * found through the manifest's MAIN/LAUNCHER intent and started, and its screen is printed.
+ * found through the manifest's MAIN/LAUNCHER intent and started, and its screen is printed once
+ * the work it started in the background has had a second to end.
  * With -Dactivity=SettingsActivity (a name under zennonex.si.spletsispos.activities) that
  * activity is started the same way instead. The Sunmi print service stands behind the app's
  * bind intent as on the device; with -Dnatisni=TEXT the app then prints TEXT on the printer that
@@ -51,6 +52,11 @@ public class AppStartTest {
         }
         intent.setClassName(app, name);
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        // Background work that the start began, such as the licence check, reaches the screen.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         StringBuilder screen = new StringBuilder();
         print(activity.getWindow().getDecorView(), "", screen);
         System.out.println("Screen of " + name + ":\n" + screen);

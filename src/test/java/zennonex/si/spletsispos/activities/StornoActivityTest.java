@@ -73,7 +73,7 @@ public class StornoActivityTest {
         assertEquals(1, servers.eorji.size());
         assertEquals(Integer.valueOf(4), DatabaseHelper.queryInteger("SELECT id FROM racun WHERE znesek = '-5.00' AND status_furs = 1 AND poslan = 1 AND eor = ?", servers.eorji.get(0)));
 
-        StornoActivity preklic = storno("R1");
+        StornoActivity preklic = odpri();
         preklic.findViewById(R.id.storno_preklici).performClick();
         assertTrue(preklic.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(preklic).getResultCode());
@@ -116,12 +116,17 @@ public class StornoActivityTest {
         assertEquals(Integer.valueOf(1), DatabaseHelper.queryInteger("SELECT eor IS NOT NULL AND status_furs = 1 AND poslan FROM racun WHERE id = 4"));
     }
 
-    /** Opens StornoActivity through the settings' "storno" entry, types the receipt's number and confirms. */
-    private static StornoActivity storno(String stevilka) {
+    /** Opens StornoActivity through the settings' "storno" entry. */
+    private static StornoActivity odpri() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Preference storno = ((SettingsActivity.PaymentPreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.settings_placila)).findPreference("storno");
         storno.getOnPreferenceClickListener().onPreferenceClick(storno);
-        StornoActivity activity = Robolectric.buildActivity(StornoActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(StornoActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+    }
+
+    /** Types the receipt's number into the storno screen and confirms. */
+    private static StornoActivity storno(String stevilka) {
+        StornoActivity activity = odpri();
         ((EditText) activity.findViewById(R.id.storno_stevilka)).setText(stevilka);
         activity.findViewById(R.id.storno_potrdi).performClick();
         return activity;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.camera.core.impl.l_2;
 import androidx.camera.core.impl.u0_2;
@@ -16,6 +17,7 @@ import androidx.camera.core.impl.y0_2;
 import androidx.lifecycle.n0_2;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.Worker;
 import androidx.work.WorkerFactory;
@@ -31,6 +33,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -39,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import u1.r_2;
 import w.A0_2;
@@ -67,10 +72,21 @@ public class TaskDispatcherTest {
             super(context, params);
         }
 
+        /** Turns the network off, then fails. */
         @Override
         public w1.h_2 startWork() {
+            network(false);
             throw new IllegalStateException("no start");
         }
+    }
+
+    /** Turns the network on or off; Robolectric's ConnectivityManager tells its callbacks. */
+    private static ShadowConnectivityManager network(boolean connected) {
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, connected, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        network.setDefaultNetworkActive(connected);
+        return network;
     }
 
     @Test
@@ -133,7 +149,7 @@ public class TaskDispatcherTest {
     }
 
     /** Runs a ConstraintTrackingWorker for the class name on a direct executor; returns its end state. */
-    private WorkInfo.State delegate(String className, boolean stored, boolean needsNetwork, boolean unmet) {
+    private WorkInfo.State delegate(String className, boolean stored, boolean needsNetwork) {
         Data data = new Data.Builder().putString(ConstraintTrackingWorker.ARGUMENT_CLASS_NAME, className).build();
         UUID id = UUID.randomUUID();
         if (stored) {
@@ -142,24 +158,55 @@ public class TaskDispatcherTest {
             WorkManagerImpl.getInstance(app).c.u().insertWorkSpec(spec);
         }
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker(app, new WorkerParameters(id, data, new v1.u_2(), new WorkerFactory()));
-        worker.c = unmet;
         worker.startWork();
         return ((t_2) worker.d.a).a;
     }
 
     @Test
     public void workerTasks() {
-        assertEquals(WorkInfo.State.SUCCEEDED, delegate(Ok.class.getName(), true, true, false));
-        assertEquals(WorkInfo.State.FAILED, delegate("", true, false, false));
-        assertEquals(WorkInfo.State.FAILED, delegate("no.such.Worker", true, false, false));
-        assertEquals(WorkInfo.State.FAILED, delegate(Ok.class.getName(), false, false, false));
-        assertEquals(WorkInfo.State.FAILED, delegate(Throws.class.getName(), true, false, false));
-        assertEquals(WorkInfo.State.ENQUEUED, delegate(Throws.class.getName(), true, false, true));
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        assertEquals(WorkInfo.State.ENQUEUED, delegate(Ok.class.getName(), true, true, false));
+        assertEquals(WorkInfo.State.SUCCEEDED, delegate(Ok.class.getName(), true, true));
+        assertEquals(WorkInfo.State.FAILED, delegate("", true, false));
+        assertEquals(WorkInfo.State.FAILED, delegate("no.such.Worker", true, false));
+        assertEquals(WorkInfo.State.FAILED, delegate(Ok.class.getName(), false, false));
+        // The network goes while the delegate starts: a retry, and the watch ends with the work.
+        assertEquals(WorkInfo.State.ENQUEUED, delegate(Throws.class.getName(), true, true));
+        assertTrue(shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCallbacks().isEmpty());
+        assertEquals(WorkInfo.State.FAILED, delegate(Throws.class.getName(), true, false));
+        assertEquals(WorkInfo.State.ENQUEUED, delegate(Ok.class.getName(), true, true));
 
         Job job = JobKt.Job(null);
         new TaskDispatcher(job, 15).run();
         assertTrue(job.isCancelled());
+    }
+
+    @Test
+    public void requestWaitsForNetwork() throws Exception {
+        ShadowConnectivityManager connectivity = network(false);
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        // The executor is held so that the request needs a network before its first run.
+        CountDownLatch held = new CountDownLatch(1);
+        work.d.a.execute(() -> {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(Ok.class).build();
+        work.enqueue(request);
+        r_2 spec = work.c.u().m(request.id.toString());
+        spec.requiresNetwork = true;
+        held.countDown();
+        for (int i = 0; i < 500 && connectivity.getNetworkCallbacks().size() != 1; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(100);
+        assertEquals(WorkInfo.State.ENQUEUED, spec.state);
+        assertEquals(1, connectivity.getNetworkCallbacks().size());
+        network(true);
+        for (int i = 0; i < 500 && spec.state != WorkInfo.State.SUCCEEDED; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, spec.state);
     }
 }
