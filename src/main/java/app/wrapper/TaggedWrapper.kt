@@ -347,7 +347,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
                 val previous: EncodingEdge? = edge.previous
                 val encoderIndex = edge.encoderIndex
                 val ch = edge.ch
-                if (ch == '\u03e8') {
+                if (ch.code == -1) {
                     values.add(0, 1000)
                 } else {
                     val encoder = encoders[encoderIndex]

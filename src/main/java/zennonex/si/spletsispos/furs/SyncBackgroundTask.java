@@ -325,9 +325,10 @@ public class SyncBackgroundTask implements FiscalPotrdiRacun.IRacunPotrjenInPosl
                 return;
             } else {
                 Integer tmpId = starejsiNepomenjeni.getRacun().getId();
-                // The same id as last time is not fiscalized again; control returns through
-                // racunPoslan.
+                // The same id as last time is not fiscalized again; the sync moves on to local
+                // receipts through racunPoslan.
                 if (tmpId == previousId) {
+                    mode = Mode.POSLJI_LOKALNE_RACUNE;
                     racunPoslan();
                     return;
                 }
