@@ -59,7 +59,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.i4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.v7_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.H1_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q0_2
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Z0_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.j0_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.s1_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w0_2
@@ -178,7 +177,6 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * to z0_2.
      */
     constructor(writer: z0_2) : this(writer, 28) {
-        val charset: Charset = Z0_2.a
         writer.a = this
     }
 

@@ -101,7 +101,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final ICallback _arg1;
                 // A callback arrives as a raw binder and is turned into a typed callback through
                 // the matching stub's asInterface; it is the last field read for this call.
-                _arg1 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackStub.asInterface(data.readStrongBinder());
                 printBarcode(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
@@ -121,7 +121,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final int _arg4;
                 _arg4 = data.readInt();
                 final ICallback _arg5;
-                _arg5 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg5 = ICallbackStub.asInterface(data.readStrongBinder());
                 printQRCode(_arg0, _arg1, _arg2, _arg3, _arg4, _arg5);
                 reply.writeNoException();
                 return true;
@@ -137,7 +137,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                     _arg0 = null;
                 }
                 final ICallback _arg1;
-                _arg1 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackStub.asInterface(data.readStrongBinder());
                 printBitmap(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
@@ -150,7 +150,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final int _arg2;
                 _arg2 = data.readInt();
                 final ICallback _arg3;
-                _arg3 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg3 = ICallbackStub.asInterface(data.readStrongBinder());
                 printBarcodeText(_arg0, _arg1, _arg2, _arg3);
                 reply.writeNoException();
                 return true;
@@ -161,7 +161,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 // writeInt or writeDouble, for the scale.
                 _arg0 = data.readFloat();
                 final ICallback _arg1;
-                _arg1 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackStub.asInterface(data.readStrongBinder());
                 setFontScale(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
@@ -178,7 +178,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final int[] _arg2;
                 _arg2 = data.createIntArray();
                 final ICallback _arg3;
-                _arg3 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg3 = ICallbackStub.asInterface(data.readStrongBinder());
                 printTableText(_arg0, _arg1, _arg2, _arg3);
                 reply.writeNoException();
                 return true;
@@ -187,7 +187,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final String _arg0;
                 _arg0 = data.readString();
                 final ICallback _arg1;
-                _arg1 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackStub.asInterface(data.readStrongBinder());
                 printLine(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
@@ -198,7 +198,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final ICallbackV2 _arg1;
                 // V2 calls decode their callback with ICallbackV2Stub instead of ICallbackStub;
                 // mixing the two would give the method a callback of the wrong interface.
-                _arg1 = (ICallbackV2) ICallbackV2Stub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackV2Stub.asInterface(data.readStrongBinder());
                 printText(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
@@ -211,7 +211,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                     _arg0 = null;
                 }
                 final ICallbackV2 _arg1;
-                _arg1 = (ICallbackV2) ICallbackV2Stub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackV2Stub.asInterface(data.readStrongBinder());
                 printBitmapCallback(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
@@ -222,7 +222,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final String _arg1;
                 _arg1 = data.readString();
                 final ICallbackV2 _arg2;
-                _arg2 = (ICallbackV2) ICallbackV2Stub.asInterface(data.readStrongBinder());
+                _arg2 = ICallbackV2Stub.asInterface(data.readStrongBinder());
                 printTextWithFont(_arg0, _arg1, _arg2);
                 reply.writeNoException();
                 return true;
@@ -235,7 +235,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final float _arg2;
                 _arg2 = data.readFloat();
                 final ICallback _arg3;
-                _arg3 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg3 = ICallbackStub.asInterface(data.readStrongBinder());
                 printStyledText();
                 reply.writeNoException();
                 return true;
@@ -250,7 +250,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 // as true and only 0 reads as false.
                 _arg2 = (0 != data.readInt());
                 final ICallbackV2 _arg3;
-                _arg3 = (ICallbackV2) ICallbackV2Stub.asInterface(data.readStrongBinder());
+                _arg3 = ICallbackV2Stub.asInterface(data.readStrongBinder());
                 printTextWithSize(_arg0, _arg1, _arg2, _arg3);
                 reply.writeNoException();
                 return true;
@@ -261,7 +261,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final int[] _arg1;
                 _arg1 = data.createIntArray();
                 final ICallbackV2 _arg2;
-                _arg2 = (ICallbackV2) ICallbackV2Stub.asInterface(data.readStrongBinder());
+                _arg2 = ICallbackV2Stub.asInterface(data.readStrongBinder());
                 printColumns(_arg0, _arg1, _arg2);
                 reply.writeNoException();
                 return true;
@@ -274,7 +274,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final int[] _arg2;
                 _arg2 = data.createIntArray();
                 final ICallback _arg3;
-                _arg3 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg3 = ICallbackStub.asInterface(data.readStrongBinder());
                 printColumnsText(_arg0, _arg1, _arg2, _arg3);
                 reply.writeNoException();
                 return true;
@@ -283,7 +283,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final int _arg0;
                 _arg0 = data.readInt();
                 final ICallback _arg1;
-                _arg1 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackStub.asInterface(data.readStrongBinder());
                 printBitmapWithMode(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
@@ -298,7 +298,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final int _arg1;
                 _arg1 = data.readInt();
                 final ICallback _arg2;
-                _arg2 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg2 = ICallbackStub.asInterface(data.readStrongBinder());
                 printBitmapWithOption();
                 reply.writeNoException();
                 return true;
@@ -309,7 +309,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 // wrote a null array (length -1).
                 _arg0 = data.createByteArray();
                 final ICallback _arg1;
-                _arg1 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackStub.asInterface(data.readStrongBinder());
                 printRawData(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
@@ -318,7 +318,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final String _arg0;
                 _arg0 = data.readString();
                 final ICallback _arg1;
-                _arg1 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackStub.asInterface(data.readStrongBinder());
                 sendPrintBuffer();
                 reply.writeNoException();
                 return true;
@@ -327,7 +327,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final String _arg0;
                 _arg0 = data.readString();
                 final ICallback _arg1;
-                _arg1 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackStub.asInterface(data.readStrongBinder());
                 clearBuffer();
                 reply.writeNoException();
                 return true;
@@ -354,7 +354,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final int _arg0;
                 _arg0 = data.readInt();
                 final ICallback _arg1;
-                _arg1 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg1 = ICallbackStub.asInterface(data.readStrongBinder());
                 openDrawer();
                 reply.writeNoException();
                 return true;
@@ -388,7 +388,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
             }
             case 5: {
                 final ICallback _arg0;
-                _arg0 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg0 = ICallbackStub.asInterface(data.readStrongBinder());
                 printSelfTest();
                 reply.writeNoException();
                 return true;
@@ -509,14 +509,14 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
             }
             case 37: {
                 final ICallback _arg0;
-                _arg0 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg0 = ICallbackStub.asInterface(data.readStrongBinder());
                 enterSleep();
                 reply.writeNoException();
                 return true;
             }
             case 4: {
                 final ICallback _arg0;
-                _arg0 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg0 = ICallbackStub.asInterface(data.readStrongBinder());
                 // setCallback, registerCallback and unregisterCallback each receive the callback
                 // exactly as ICallbackStub.asInterface produced it from the sender's binder.
                 setCallback(_arg0);
@@ -525,21 +525,21 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
             }
             case 23: {
                 final ICallback _arg0;
-                _arg0 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg0 = ICallbackStub.asInterface(data.readStrongBinder());
                 registerCallback(_arg0);
                 reply.writeNoException();
                 return true;
             }
             case 47: {
                 final ICallback _arg0;
-                _arg0 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg0 = ICallbackStub.asInterface(data.readStrongBinder());
                 cancelPrint();
                 reply.writeNoException();
                 return true;
             }
             case 25: {
                 final ICallback _arg0;
-                _arg0 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg0 = ICallbackStub.asInterface(data.readStrongBinder());
                 unregisterCallback(_arg0);
                 reply.writeNoException();
                 return true;
@@ -554,7 +554,7 @@ public abstract class WoyouServiceStub extends Binder implements IWoyouService {
                 final int _arg3;
                 _arg3 = data.readInt();
                 final ICallback _arg4;
-                _arg4 = (ICallback) ICallbackStub.asInterface(data.readStrongBinder());
+                _arg4 = ICallbackStub.asInterface(data.readStrongBinder());
                 printSelfCheck();
                 reply.writeNoException();
                 return true;
