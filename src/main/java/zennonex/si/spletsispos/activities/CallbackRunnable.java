@@ -1,6 +1,6 @@
 /*
  * Runs one of several callback bodies, chosen by caseIndex, on objects of
- * SettingsActivity$PaymentPreferenceFragment$1, SettingsActivity$PaymentPreferenceFragment$1$1,
+ * PreferenceSummaryCallback, DialogDismissCallback,
  * the StornoActivity classes and MainActivity, so one Runnable type serves as the task for each of
  * them.
  */
@@ -27,25 +27,25 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (caseIndex) {
             case 0:
-                SettingsActivity$PaymentPreferenceFragment$1.runCallback((SettingsActivity$PaymentPreferenceFragment$1) target);
+                PreferenceSummaryCallback.runCallback((PreferenceSummaryCallback) target);
                 break;
             case 1:
-                SettingsActivity$PaymentPreferenceFragment$1$1.runCallback((SettingsActivity$PaymentPreferenceFragment$1$1) target);
+                DialogDismissCallback.runCallback((DialogDismissCallback) target);
                 break;
             case 2:
-                StornoActivity$3.runCallback((StornoActivity$3) target);
+                StornoStatusCallback.runCallback((StornoStatusCallback) target);
                 break;
             case 3:
-                StornoActivity$4.runCallback((StornoActivity$4) target);
+                StornoFailedCallback.runCallback((StornoFailedCallback) target);
                 break;
             case 4:
-                StornoActivity$4$1.runCallback((StornoActivity$4$1) target);
+                StornoErrorCallback.runCallback((StornoErrorCallback) target);
                 break;
             case 5:
-                StornoActivity$5.runCallback((StornoActivity$5) target);
+                StornoDoneCallback.runCallback((StornoDoneCallback) target);
                 break;
             case 6:
-                StornoActivity$6.runCallback((StornoActivity$6) target);
+                StornoCloseCallback.runCallback((StornoCloseCallback) target);
                 break;
             default:
                 MainActivity.handleException((Exception) target);

@@ -3,14 +3,14 @@ package zennonex.si.spletsispos.activities;
 /**
  * Closes the entry dialog once its entry is stored.
  */
-public final class SettingsActivity$PaymentPreferenceFragment$1$1 {
+public final class DialogDismissCallback {
     public final ImmersiveDialog dialog;
 
-    public SettingsActivity$PaymentPreferenceFragment$1$1(ImmersiveDialog dialog) {
+    public DialogDismissCallback(ImmersiveDialog dialog) {
         this.dialog = dialog;
     }
 
-    public static void runCallback(SettingsActivity$PaymentPreferenceFragment$1$1 self) {
+    public static void runCallback(DialogDismissCallback self) {
         self.dialog.dismiss();
     }
 }

@@ -31,11 +31,11 @@ public final class PaymentContextClickListener implements Preference.OnPreferenc
     public final boolean onPreferenceClick(Preference preference) {
         switch (caseIndex) {
             case 0:
-                return SettingsActivity.PaymentPreferenceFragment.activityClickCase0(fragment, (Activity) context, preference);
+                return SettingsActivity.PaymentPreferenceFragment.stornoClick(fragment, (Activity) context, preference);
             case 1:
-                return SettingsActivity.PaymentPreferenceFragment.activityClickCase1(fragment, (Activity) context, preference);
+                return SettingsActivity.PaymentPreferenceFragment.zapriClick(fragment, (Activity) context, preference);
             default:
-                return SettingsActivity.PaymentPreferenceFragment.prefsClick(fragment, (SharedPreferences) context, preference);
+                return SettingsActivity.PaymentPreferenceFragment.zalednaPisarnaClick(fragment, (SharedPreferences) context, preference);
         }
     }
 }

@@ -16,9 +16,9 @@ import android.preference.Preference;
  */
 public final class PaymentPrefChangeListener implements Preference.OnPreferenceChangeListener {
     /**
-     * Selects the handler. Values 0 to 9 map one-to-one to preferenceChangeCase0 through
-     * preferenceChangeCase9, and any other value, including 10 or a negative number, falls through
-     * to preferenceChangeCase10.
+     * Selects the handler. Values 0 to 9 map one-to-one, in the order of SettingsActivity's
+     * CHANGE_KEYS, to fursUrlChange through racunGlavaChange, and any other value, including 10
+     * or a negative number, falls through to racunNogaChange.
      */
     public final int caseIndex;
     public final SettingsActivity.PaymentPreferenceFragment fragment;
@@ -34,27 +34,27 @@ public final class PaymentPrefChangeListener implements Preference.OnPreferenceC
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
         switch (caseIndex) {
             case 0:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase0(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.fursUrlChange(fragment, prefs, preference, newValue);
             case 1:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase1(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.posTerminalIpChange(fragment, prefs, preference, newValue);
             case 2:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase2(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.posTerminalPortChange(fragment, prefs, preference, newValue);
             case 3:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase3(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.posTerminalIdChange(fragment, prefs, preference, newValue);
             case 4:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase4(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.placiloValutaChange(fragment, prefs, preference, newValue);
             case 5:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase5(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.placiloGotovinaChange(fragment, prefs, preference, newValue);
             case 6:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase6(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.placiloKarticaChange(fragment, prefs, preference, newValue);
             case 7:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase7(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.placiloOstaloChange(fragment, prefs, preference, newValue);
             case 8:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase8(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.napitninaOdstotekChange(fragment, prefs, preference, newValue);
             case 9:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase9(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.racunGlavaChange(fragment, prefs, preference, newValue);
             default:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceChangeCase10(fragment, prefs, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.racunNogaChange(fragment, prefs, preference, newValue);
         }
     }
 }

@@ -12,8 +12,8 @@ import android.preference.Preference;
  */
 public final class PaymentPrefClickListener implements Preference.OnPreferenceClickListener {
     /**
-     * Indices 0 to 3 pick the handler with the matching number, and every other value reaches
-     * preferenceClickCase4.
+     * Indices 0 to 3 pick the handler of the setting at that index of SettingsActivity's
+     * CLICK_KEYS, and every other value reaches naslovPodjetjaClick.
      */
     public final int caseIndex;
     public final SettingsActivity.PaymentPreferenceFragment fragment;
@@ -27,15 +27,15 @@ public final class PaymentPrefClickListener implements Preference.OnPreferenceCl
     public final boolean onPreferenceClick(Preference preference) {
         switch (caseIndex) {
             case 0:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceClickCase0(fragment, preference);
+                return SettingsActivity.PaymentPreferenceFragment.oznakaPoslovnegaProstoraClick(fragment, preference);
             case 1:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceClickCase1(fragment, preference);
+                return SettingsActivity.PaymentPreferenceFragment.oznakaElektronskeNapraveClick(fragment, preference);
             case 2:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceClickCase2(fragment, preference);
+                return SettingsActivity.PaymentPreferenceFragment.davcnaStevilkaClick(fragment, preference);
             case 3:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceClickCase3(fragment, preference);
+                return SettingsActivity.PaymentPreferenceFragment.nazivPodjetjaClick(fragment, preference);
             default:
-                return SettingsActivity.PaymentPreferenceFragment.preferenceClickCase4(fragment, preference);
+                return SettingsActivity.PaymentPreferenceFragment.naslovPodjetjaClick(fragment, preference);
         }
     }
 }

@@ -30,13 +30,12 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
 
     @Override
     public final boolean onPreferenceClick(Preference p) {
-        // 0 selects preferencePairClickCase0, and any other value selects
-        // preferencePairClickCase1.
+        // 0 selects posKljucClick, and any other value selects posKljucPonastaviClick.
         switch (caseIndex) {
             case 0:
-                return SettingsActivity.PaymentPreferenceFragment.preferencePairClickCase0(fragment, prefs, preference, p);
+                return SettingsActivity.PaymentPreferenceFragment.posKljucClick(fragment, prefs, preference, p);
             default:
-                return SettingsActivity.PaymentPreferenceFragment.preferencePairClickCase1(fragment, prefs, preference, p);
+                return SettingsActivity.PaymentPreferenceFragment.posKljucPonastaviClick(fragment, prefs, preference, p);
         }
     }
 }

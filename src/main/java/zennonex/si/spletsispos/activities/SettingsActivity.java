@@ -84,47 +84,47 @@ public class SettingsActivity extends Activity {
             return true;
         }
 
-        public static boolean preferenceChangeCase0(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean fursUrlChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase1(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean posTerminalIpChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase2(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean posTerminalPortChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase3(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean posTerminalIdChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase4(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean placiloValutaChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase5(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean placiloGotovinaChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase6(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean placiloKarticaChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase7(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean placiloOstaloChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase8(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean napitninaOdstotekChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase9(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean racunGlavaChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
-        public static boolean preferenceChangeCase10(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
+        public static boolean racunNogaChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Object newValue) {
             return store(prefs, preference, (String) newValue);
         }
 
@@ -140,40 +140,40 @@ public class SettingsActivity extends Activity {
             return true;
         }
 
-        public static boolean preferenceClickCase0(PaymentPreferenceFragment fragment, Preference preference) {
+        public static boolean oznakaPoslovnegaProstoraClick(PaymentPreferenceFragment fragment, Preference preference) {
             return showEntryDialog(fragment, preference);
         }
 
-        public static boolean preferenceClickCase1(PaymentPreferenceFragment fragment, Preference preference) {
+        public static boolean oznakaElektronskeNapraveClick(PaymentPreferenceFragment fragment, Preference preference) {
             return showEntryDialog(fragment, preference);
         }
 
-        public static boolean preferenceClickCase2(PaymentPreferenceFragment fragment, Preference preference) {
+        public static boolean davcnaStevilkaClick(PaymentPreferenceFragment fragment, Preference preference) {
             return showEntryDialog(fragment, preference);
         }
 
-        public static boolean preferenceClickCase3(PaymentPreferenceFragment fragment, Preference preference) {
+        public static boolean nazivPodjetjaClick(PaymentPreferenceFragment fragment, Preference preference) {
             return showEntryDialog(fragment, preference);
         }
 
-        public static boolean preferenceClickCase4(PaymentPreferenceFragment fragment, Preference preference) {
+        public static boolean naslovPodjetjaClick(PaymentPreferenceFragment fragment, Preference preference) {
             return showEntryDialog(fragment, preference);
         }
 
         /** Opens the receipt cancelling screen. */
-        public static boolean activityClickCase0(PaymentPreferenceFragment fragment, Activity activity, Preference preference) {
+        public static boolean stornoClick(PaymentPreferenceFragment fragment, Activity activity, Preference preference) {
             activity.startActivity(new Intent(activity, StornoActivity.class));
             return true;
         }
 
         /** Closes the settings screen. */
-        public static boolean activityClickCase1(PaymentPreferenceFragment fragment, Activity activity, Preference preference) {
+        public static boolean zapriClick(PaymentPreferenceFragment fragment, Activity activity, Preference preference) {
             activity.finish();
             return true;
         }
 
         /** Asks for the back office address in a dialog built from dialog_vnos. */
-        public static boolean prefsClick(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference) {
+        public static boolean zalednaPisarnaClick(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference) {
             View view = View.inflate(fragment.getActivity(), R.layout.dialog_vnos, null);
             view.findViewById(R.id.shrani).setVisibility(View.GONE);
             ((EditText) view.findViewById(R.id.vnos)).setText(prefs.getString(ZALEDNA_PISARNA_URL, ""));
@@ -187,7 +187,7 @@ public class SettingsActivity extends Activity {
         }
 
         /** Asks for a new value of the given preference. */
-        public static boolean preferencePairClickCase0(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Preference clicked) {
+        public static boolean posKljucClick(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Preference clicked) {
             EditText editText = new EditText(fragment.getActivity());
             editText.setText(prefs.getString(preference.getKey(), ""));
             new AlertDialog.Builder(fragment.getActivity())
@@ -200,7 +200,7 @@ public class SettingsActivity extends Activity {
         }
 
         /** Clears the given preference. */
-        public static boolean preferencePairClickCase1(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Preference clicked) {
+        public static boolean posKljucPonastaviClick(PaymentPreferenceFragment fragment, SharedPreferences prefs, Preference preference, Preference clicked) {
             prefs.edit().remove(preference.getKey()).apply();
             preference.setSummary(null);
             return true;
@@ -227,8 +227,8 @@ public class SettingsActivity extends Activity {
                 return;
             }
             prefs.edit().putString(preference.getKey(), value).apply();
-            fragment.getActivity().runOnUiThread(new CallbackRunnable(new SettingsActivity$PaymentPreferenceFragment$1(preference, value), 0));
-            fragment.getActivity().runOnUiThread(new CallbackRunnable(new SettingsActivity$PaymentPreferenceFragment$1$1(dialog), 1));
+            fragment.getActivity().runOnUiThread(new CallbackRunnable(new PreferenceSummaryCallback(preference, value), 0));
+            fragment.getActivity().runOnUiThread(new CallbackRunnable(new DialogDismissCallback(dialog), 1));
         }
 
         /** Turns one payment switch on or off; turning it on turns the other one off. */
@@ -244,11 +244,11 @@ public class SettingsActivity extends Activity {
             return true;
         }
 
-        public static boolean switchPreferenceChangeCase0(PaymentPreferenceFragment fragment, SharedPreferences prefs, SwitchPreference other, Preference preference, Object newValue) {
+        public static boolean placiloTerminalChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, SwitchPreference other, Preference preference, Object newValue) {
             return setSwitch(fragment, prefs, other, preference, (Boolean) newValue);
         }
 
-        public static boolean switchPreferenceChangeCase1(PaymentPreferenceFragment fragment, SharedPreferences prefs, SwitchPreference other, Preference preference, Object newValue) {
+        public static boolean placiloRocnoChange(PaymentPreferenceFragment fragment, SharedPreferences prefs, SwitchPreference other, Preference preference, Object newValue) {
             return setSwitch(fragment, prefs, other, preference, (Boolean) newValue);
         }
     }

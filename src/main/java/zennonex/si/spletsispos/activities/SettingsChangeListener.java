@@ -47,9 +47,9 @@ public final class SettingsChangeListener implements Preference.OnPreferenceChan
         // SwitchPreference, and the default branch reads a ListPreference and a BlagajnaPos.
         switch (caseIndex) {
             case 0:
-                return SettingsActivity.PaymentPreferenceFragment.switchPreferenceChangeCase0((SettingsActivity.PaymentPreferenceFragment) target, prefs, (SwitchPreference) extra, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.placiloTerminalChange((SettingsActivity.PaymentPreferenceFragment) target, prefs, (SwitchPreference) extra, preference, newValue);
             case 1:
-                return SettingsActivity.PaymentPreferenceFragment.switchPreferenceChangeCase1((SettingsActivity.PaymentPreferenceFragment) target, prefs, (SwitchPreference) extra, preference, newValue);
+                return SettingsActivity.PaymentPreferenceFragment.placiloRocnoChange((SettingsActivity.PaymentPreferenceFragment) target, prefs, (SwitchPreference) extra, preference, newValue);
             default:
                 return SettingsActivity.TiskalnikPreferenceFragment.listPreferenceChange(prefs, (ListPreference) target, (BlagajnaPos) extra, preference, newValue);
         }

@@ -38,7 +38,7 @@ public class StornoActivity extends Activity {
             String vnos = stevilka.getText().toString().trim();
             new Thread(() -> storniraj(vnos)).start();
         });
-        findViewById(R.id.storno_preklici).setOnClickListener(v -> new CallbackRunnable(new StornoActivity$6(this), 6).run());
+        findViewById(R.id.storno_preklici).setOnClickListener(v -> new CallbackRunnable(new StornoCloseCallback(this), 6).run());
     }
 
     /**
@@ -55,8 +55,8 @@ public class StornoActivity extends Activity {
             }
             RacunVO racunVO = racunBO.findRacunVO(racunId);
             RacunVO storno = racunBO.findRacunVO(racunBO.insertStornoRacun(racunVO.getRacun()));
-            runOnUiThread(new CallbackRunnable(new StornoActivity$3(this, getString(R.string.storno_poteka, storno.getRacun().getStevilkaRacuna())), 2));
-            FiscalPotrdiRacun.IRacunPotrjenInPoslan zapri = () -> runOnUiThread(new CallbackRunnable(new StornoActivity$5(this), 5));
+            runOnUiThread(new CallbackRunnable(new StornoStatusCallback(this, getString(R.string.storno_poteka, storno.getRacun().getStevilkaRacuna())), 2));
+            FiscalPotrdiRacun.IRacunPotrjenInPoslan zapri = () -> runOnUiThread(new CallbackRunnable(new StornoDoneCallback(this), 5));
             boolean hr = "hr".equals(BlagajnaPos.appFlavor());
             Fiscalization fiscalization = hr ? new PotrdiRacunHr(racunBO, zapri) : new PotrdiRacun(racunBO, zapri);
             Object key = fiscalization.prepareForFiscalization(storno, BlagajnaPos.prijavljenUporabnikDs, ds -> { });
@@ -75,9 +75,9 @@ public class StornoActivity extends Activity {
             }
             fiscalization.posljiRacunVZalednoPisarno(storno.getRacun().getId());
         } catch (Exception ex) {
-            StornoActivity$4 failed = new StornoActivity$4(this, ex);
+            StornoFailedCallback failed = new StornoFailedCallback(this, ex);
             runOnUiThread(new CallbackRunnable(failed, 3));
-            runOnUiThread(new CallbackRunnable(new StornoActivity$4$1(failed), 4));
+            runOnUiThread(new CallbackRunnable(new StornoErrorCallback(failed), 4));
         }
     }
 }

@@ -5,14 +5,14 @@ import android.app.Activity;
 /**
  * Closes the screen without cancelling the receipt.
  */
-public final class StornoActivity$6 {
+public final class StornoCloseCallback {
     public final StornoActivity activity;
 
-    public StornoActivity$6(StornoActivity activity) {
+    public StornoCloseCallback(StornoActivity activity) {
         this.activity = activity;
     }
 
-    public static void runCallback(StornoActivity$6 self) {
+    public static void runCallback(StornoCloseCallback self) {
         self.activity.setResult(Activity.RESULT_CANCELED);
         self.activity.finish();
     }

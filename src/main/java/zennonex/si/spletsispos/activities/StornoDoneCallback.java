@@ -5,14 +5,14 @@ import android.app.Activity;
 /**
  * Closes the screen once the receipt is cancelled.
  */
-public final class StornoActivity$5 {
+public final class StornoDoneCallback {
     public final StornoActivity activity;
 
-    public StornoActivity$5(StornoActivity activity) {
+    public StornoDoneCallback(StornoActivity activity) {
         this.activity = activity;
     }
 
-    public static void runCallback(StornoActivity$5 self) {
+    public static void runCallback(StornoDoneCallback self) {
         self.activity.setResult(Activity.RESULT_OK);
         self.activity.finish();
     }

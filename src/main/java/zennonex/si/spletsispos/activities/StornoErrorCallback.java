@@ -3,14 +3,14 @@ package zennonex.si.spletsispos.activities;
 /**
  * Hands the failed cancellation's error on to the main screen.
  */
-public final class StornoActivity$4$1 {
-    public final StornoActivity$4 outer;
+public final class StornoErrorCallback {
+    public final StornoFailedCallback outer;
 
-    public StornoActivity$4$1(StornoActivity$4 outer) {
+    public StornoErrorCallback(StornoFailedCallback outer) {
         this.outer = outer;
     }
 
-    public static void runCallback(StornoActivity$4$1 self) {
+    public static void runCallback(StornoErrorCallback self) {
         MainActivity.handleException(self.outer.error);
     }
 }

@@ -3,16 +3,16 @@ package zennonex.si.spletsispos.activities;
 /**
  * Shows why the cancellation failed.
  */
-public final class StornoActivity$4 {
+public final class StornoFailedCallback {
     public final StornoActivity activity;
     public final Exception error;
 
-    public StornoActivity$4(StornoActivity activity, Exception error) {
+    public StornoFailedCallback(StornoActivity activity, Exception error) {
         this.activity = activity;
         this.error = error;
     }
 
-    public static void runCallback(StornoActivity$4 self) {
+    public static void runCallback(StornoFailedCallback self) {
         self.activity.status.setText(self.error.getMessage());
     }
 }

@@ -3,16 +3,16 @@ package zennonex.si.spletsispos.activities;
 /**
  * Shows the state of the cancellation on the screen.
  */
-public final class StornoActivity$3 {
+public final class StornoStatusCallback {
     public final StornoActivity activity;
     public final String text;
 
-    public StornoActivity$3(StornoActivity activity, String text) {
+    public StornoStatusCallback(StornoActivity activity, String text) {
         this.activity = activity;
         this.text = text;
     }
 
-    public static void runCallback(StornoActivity$3 self) {
+    public static void runCallback(StornoStatusCallback self) {
         self.activity.status.setText(self.text);
     }
 }
