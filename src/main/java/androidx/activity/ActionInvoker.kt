@@ -6,7 +6,7 @@ package androidx.activity
 
 import xyz.luan.audioplayers.player.o_2
 
-class ActionInvoker(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int, @JvmField val kind: Int) : kotlin.jvm.internal.h_2(arity, receiver, owner, name, sig, flags), () -> Any {
+class ActionInvoker(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int, @JvmField val kind: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, sig, flags), () -> Any? {
     // kind selects which bound function this reference stands for
     override fun invoke(): Any {
         when (kind) {

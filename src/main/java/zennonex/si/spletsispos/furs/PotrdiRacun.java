@@ -55,7 +55,7 @@ public class PotrdiRacun extends FiscalPotrdiRacun {
             JsonObject odgovor = FlutterJsonUtils.fromJson(StreznikKomunikacija.posljiJson(url, FlutterJsonUtils.toJson(key)), JsonObject.class);
             if (odgovor.has("UniqueInvoiceID")) {
                 Racun racun = racunVO.getRacun();
-                ((RacunBOImpl) racunBO).updateRacunWithEorOverride3(racun.getId(), odgovor.get("UniqueInvoiceID").getAsString()
+                ((RacunBOImpl) racunBO).updateRacunWithEor(racun.getId(), odgovor.get("UniqueInvoiceID").getAsString()
                         , racun.getStatus(), StatusRacunaFursE.POTRJEN.getValue(), new Date());
                 return null;
             }

@@ -345,7 +345,7 @@ public class SyncBackgroundTask implements FiscalPotrdiRacun.IRacunPotrjenInPosl
                     }
                     Log.d("SyncBackgroundTask","Racun " + starejsiNepomenjeni.getRacun().getStevilkaRacuna() + " -> ZAVRNJEN_POTEK_ROKA");
                     try {
-                        ((RacunBOImpl) racunBO).updateRacunWithEorOverride3(
+                        ((RacunBOImpl) racunBO).updateRacunWithEor(
                         starejsiNepomenjeni.getRacun().getId()
                         , null
                         , starejsiNepomenjeni.getRacun().getStatus()
@@ -476,7 +476,7 @@ public class SyncBackgroundTask implements FiscalPotrdiRacun.IRacunPotrjenInPosl
             try{
                 racunVO = racunBO.findRacunVO(nepotrjenoNapitninoId);
 
-                BigDecimal tipAmount = racunVO.getRacunTip().getAmount();;
+                BigDecimal tipAmount = racunVO.getRacunTip().getAmount();
                 Cert certInfo = BlagajnaPos.certInfo;
                 // The certificate bytes go across the channel as a single-line Base64 string,
                 // because NO_WRAP adds no line breaks.

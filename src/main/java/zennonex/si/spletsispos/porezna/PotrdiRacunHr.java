@@ -60,7 +60,7 @@ public class PotrdiRacunHr extends FiscalPotrdiRacun {
                     return;
                 }
                 Racun racun = racunVO.getRacun();
-                ((RacunBOImpl) racunBO).updateRacunWithEorOverride3(racun.getId(), jir, racun.getStatus(), StatusRacunaFursE.POTRJEN.getValue(), new Date());
+                ((RacunBOImpl) racunBO).updateRacunWithEor(racun.getId(), jir, racun.getStatus(), StatusRacunaFursE.POTRJEN.getValue(), new Date());
                 callback.call(null);
             }
 

@@ -61,7 +61,7 @@ public class RacunBOImpl implements RacunBO {
     }
 
     /** Stores the fiscal answer: the EOR (JIR on "hr"), the statuses and when it was settled. */
-    public void updateRacunWithEorOverride3(Integer racunId, String eor, Integer status, Integer statusFurs, Date datum) {
+    public void updateRacunWithEor(Integer racunId, String eor, Integer status, Integer statusFurs, Date datum) {
         DatabaseHelper.execute("UPDATE racun SET eor = ?, status = ?, status_furs = ?, date_potrditve = ? WHERE id = ?", eor, status, statusFurs, datum.getTime(), racunId);
     }
 
