@@ -25,8 +25,8 @@ interface BarcodeData {
     fun getSmsMessage(): SmsValue?
     fun getWifiInfo(): WifiValue?
     fun getGeoPoint(): GeoPointValue?
+    fun getCalendarEvent(): CompositeValue?
+    fun getDriverLicense(): LicenseValue?
+    fun getEmail(): EmailValue?
     fun getContactInfo(): CompositeValue?
-    fun getCalendarEvent(): LicenseValue?
-    fun getDriverLicense(): EmailValue?
-    fun toBarcodeResult(): CompositeValue?
 }

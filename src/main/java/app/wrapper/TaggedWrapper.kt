@@ -99,7 +99,6 @@ import java.util.HashMap
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
-import json.EncoderConfig
 import json.JsonEncoderContext
 
 import kotlin.reflect.jvm.internal.impl.descriptors.A_2
@@ -121,7 +120,6 @@ import model.UploadRequest
 
 import naming.Identifier
 
-import payload.LogBatch
 import payload.LogResponse
 
 import printing.PrintSession
@@ -390,10 +388,10 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
     @Throws(IOException::class)
     fun sendRequest(request: UploadRequest): UploadResponse {
         val backend = target as UploadBackend
-        val uRL = request.url as URL
-        Logs.debug("CctTransportBackend", "Making request to: %s", uRL)
+        val url = request.url
+        Logs.debug("CctTransportBackend", "Making request to: %s", url)
 
-        val httpURLConnection = uRL.openConnection() as HttpURLConnection
+        val httpURLConnection = url.openConnection() as HttpURLConnection
         // The connect timeout is fixed at 30000 ms, while the read timeout comes from the backend.
         httpURLConnection.setConnectTimeout(30000)
         httpURLConnection.setReadTimeout(backend.readTimeout)
@@ -412,9 +410,9 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
         httpURLConnection.setRequestProperty("Content-Type", "application/json")
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip")
         // The API key header is sent only when the request carries a key.
-        val str = request.apiKey as String?
-        if (str != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str)
+        val apiKey = request.apiKey
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey)
         }
         try {
             // Getting the output stream opens the connection, which is where ConnectException or
@@ -423,7 +421,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
             // body.
             httpURLConnection.outputStream.use { outputStream ->
                 GZIPOutputStream(outputStream).use { gZIPOutputStream ->
-                    val charset = backend.dataEncoder.b as EncoderConfig
+                    val config = backend.dataEncoder.config
                     val bufferedWriter = BufferedWriter(
                         OutputStreamWriter(
                             gZIPOutputStream
@@ -432,9 +430,8 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
                     // The JSON context takes its object encoders, value encoders, fallback encoder
                     // and ignoreNulls flag from the backend's encoder config.
                     val context =
-                        JsonEncoderContext(bufferedWriter, charset.objectEncoders, charset.valueEncoders, charset.fallbackEncoder, charset.ignoreNulls)
-                    val body = request.body as LogBatch
-                    context.encode(body)
+                        JsonEncoderContext(bufferedWriter, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls)
+                    context.encode(request.body)
                     context.finish()
                     // The flush pushes characters held in the BufferedWriter and
                     // OutputStreamWriter into the gzip stream before use closes it; the writers
@@ -548,7 +545,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * reflective failure is wrapped in RuntimeException and ends the whole scan.
      */
     fun openMatchingDevices(usbManager: UsbManager): ArrayList<Any> {
-        val arrayList = ArrayList<Any>()
+        val devices = ArrayList<Any>()
         for (usbDevice in usbManager.deviceList.values) {
             val vendorId = usbDevice.vendorId
             val productId = usbDevice.productId
@@ -558,10 +555,10 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
             val pair = Pair.create(
                 vendorId, productId
             )
-            val cls = table.drivers[pair] as Class<*>?
+            val cls = table.drivers[pair]
             if (cls != null) {
                 try {
-                    arrayList.add(cls.getConstructor(UsbDevice::class.java).newInstance(usbDevice))
+                    devices.add(cls.getConstructor(UsbDevice::class.java).newInstance(usbDevice))
                 } catch (e: NoSuchMethodException) {
                     throw RuntimeException(e)
                 } catch (e: IllegalArgumentException) {
@@ -575,7 +572,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
                 }
             }
         }
-        return arrayList
+        return devices
     }
 
     /**
@@ -635,13 +632,13 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * phones, emails, strings and addresses. Missing arrays give empty lists and null entries are
      * skipped, so phones [p1, null, p2] yield two PhoneValues.
      */
-    override fun toBarcodeResult(): CompositeValue? {
+    override fun getContactInfo(): CompositeValue? {
         val contact: g3_2? = (target as v7_2).n
         if (contact == null) {
             return null
         }
         val name: h5_2? = contact.a
-        val email: CompositeValue? = if (name == null) {
+        val nameValue: CompositeValue? = if (name == null) {
             null
         } else CompositeValue(
             name.a,
@@ -652,26 +649,26 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
             name.f,
             name.g
         )
-        val str: String? = contact.b
-        val str2: String? = contact.c
+        val organization: String? = contact.b
+        val title: String? = contact.c
         val phones: Array<G5_2?>? = contact.d
-        val arrayList = ArrayList<PhoneValue>()
+        val phoneList = ArrayList<PhoneValue>()
         if (phones != null) {
             for (i in phones.indices) {
                 val phone: G5_2? = phones[i]
                 if (phone != null) {
                     // PhoneValue receives b before a, the same order getPhone uses.
-                    arrayList.add(PhoneValue(phone.b, phone.a))
+                    phoneList.add(PhoneValue(phone.b, phone.a))
                 }
             }
         }
         val emails: Array<i4_2?>? = contact.e
-        val arrayList2 = ArrayList<EmailValue>()
+        val emailList = ArrayList<EmailValue>()
         if (emails != null) {
             for (i in emails.indices) {
                 val entry: i4_2? = emails[i]
                 if (entry != null) {
-                    arrayList2.add(
+                    emailList.add(
                         EmailValue(
                             entry.a,
                             entry.b,
@@ -683,19 +680,19 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
             }
         }
         val strArr: Array<String>? = contact.f
-        val asList: List<String> =
+        val urls: List<String> =
             if (strArr != null) Arrays.asList(*strArr) else ArrayList()
         val addresses: Array<D1_2?>? = contact.g
-        val arrayList3 = ArrayList<AddressValue>()
+        val addressList = ArrayList<AddressValue>()
         if (addresses != null) {
             for (i in addresses.indices) {
                 val address: D1_2? = addresses[i]
                 if (address != null) {
-                    arrayList3.add(AddressValue(address.a, address.b))
+                    addressList.add(AddressValue(address.a, address.b))
                 }
             }
         }
-        return CompositeValue(email, str, str2, arrayList, arrayList2, asList, arrayList3)
+        return CompositeValue(nameValue, organization, title, phoneList, emailList, urls, addressList)
     }
 
     /**
@@ -707,7 +704,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
     fun applyPendingValue() {
         val tracker = target as ValueTracker
         synchronized(tracker.pendingValue) {
-            val pending = tracker.pendingValue.getAndSet(null) as Int?
+            val pending = tracker.pendingValue.getAndSet(null)
             if (pending != null) {
                 if (pending != tracker.currentValue()) {
                     tracker.refresh()
@@ -778,103 +775,103 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * Brackets schema.e(message, output.a) between output.D(i, 3) and output.D(i, 4). 3 and 4 are
      * the protobuf start-group and end-group wire types, so the order must stay open, body, close.
      */
-    fun writeGroup(i: Int, value: Any?, schema: q0_2) {
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: q0_2) {
         val output = target as q_2
         val message = value as d0_2?
-        output.D(i, 3)
+        output.D(fieldNumber, 3)
         schema.e(message, output.a)
-        output.D(i, 4)
+        output.D(fieldNumber, 4)
     }
 
-    fun writeMessage(i: Int, value: Any?, schema: q0_2?) {
-        (target as q_2).x(i, value as d0_2?, schema)
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: q0_2?) {
+        (target as q_2).x(fieldNumber, value as d0_2?, schema)
     }
 
-    fun writeBool(i: Int, z: Boolean) {
-        (target as q_2).n(i, z)
+    fun writeBool(fieldNumber: Int, value: Boolean) {
+        (target as q_2).n(fieldNumber, value)
     }
 
-    fun writeEnum(i: Int, i2: Int) {
-        (target as q_2).v(i, i2)
+    fun writeEnum(fieldNumber: Int, value: Int) {
+        (target as q_2).v(fieldNumber, value)
     }
 
-    fun writeBytes(i: Int, value: androidx.datastore.preferences.protobuf.h_2?) {
-        (target as q_2).p(i, value)
+    fun writeBytes(fieldNumber: Int, value: androidx.datastore.preferences.protobuf.h_2?) {
+        (target as q_2).p(fieldNumber, value)
     }
 
     /**
      * writeFixed32 and writeSFixed32 both call r, since signed and unsigned 32-bit fixed values
      * share the same bits.
      */
-    fun writeFixed32(i: Int, i2: Int) {
-        (target as q_2).r(i, i2)
+    fun writeFixed32(fieldNumber: Int, value: Int) {
+        (target as q_2).r(fieldNumber, value)
     }
 
     /**
      * writeUInt32 passes the int unchanged to E, while writeSInt32 passes its zigzag form to the
      * same E, turning -1 into 1 and 1 into 2.
      */
-    fun writeUInt32(i: Int, i2: Int) {
-        (target as q_2).E(i, i2)
+    fun writeUInt32(fieldNumber: Int, value: Int) {
+        (target as q_2).E(fieldNumber, value)
     }
 
-    fun writeSFixed32(i: Int, i2: Int) {
-        (target as q_2).r(i, i2)
+    fun writeSFixed32(fieldNumber: Int, value: Int) {
+        (target as q_2).r(fieldNumber, value)
     }
 
     // Zigzag encoding.
-    fun writeSInt32(i: Int, i2: Int) {
-        (target as q_2).E(i, i2 shl 1 xor (i2 shr 31))
+    fun writeSInt32(fieldNumber: Int, value: Int) {
+        (target as q_2).E(fieldNumber, value shl 1 xor (value shr 31))
     }
 
     /**
      * writeFixed64 and writeSFixed64 both call t with the raw long.
      */
-    fun writeFixed64(i: Int, j: Long) {
-        (target as q_2).t(i, j)
+    fun writeFixed64(fieldNumber: Int, value: Long) {
+        (target as q_2).t(fieldNumber, value)
     }
 
     /**
      * writeUInt64 and writeInt64 both pass the long unchanged to G, while writeSInt64 sends the
      * zigzag form, where -2 becomes 3.
      */
-    fun writeUInt64(i: Int, j: Long) {
-        (target as q_2).G(i, j)
+    fun writeUInt64(fieldNumber: Int, value: Long) {
+        (target as q_2).G(fieldNumber, value)
     }
 
-    fun writeSFixed64(i: Int, j: Long) {
-        (target as q_2).t(i, j)
+    fun writeSFixed64(fieldNumber: Int, value: Long) {
+        (target as q_2).t(fieldNumber, value)
     }
 
     // Zigzag encoding.
-    fun writeSInt64(i: Int, j: Long) {
-        (target as q_2).G(i, j shl 1 xor (j shr 63))
+    fun writeSInt64(fieldNumber: Int, value: Long) {
+        (target as q_2).G(fieldNumber, value shl 1 xor (value shr 63))
     }
 
     /**
      * floatToRawIntBits keeps the exact bit pattern, NaN payloads included, and sends it through r
      * like a fixed32; 1.0f becomes 0x3F800000.
      */
-    fun writeFloat(i: Int, f: Float) {
-        (target as q_2).r(i, java.lang.Float.floatToRawIntBits(f))
+    fun writeFloat(fieldNumber: Int, value: Float) {
+        (target as q_2).r(fieldNumber, java.lang.Float.floatToRawIntBits(value))
     }
 
     /**
      * Doubles take the same route through t, the fixed64 path, with their raw 64-bit pattern.
      */
-    fun writeDouble(i: Int, d: Double) {
-        (target as q_2).t(i, java.lang.Double.doubleToRawLongBits(d))
+    fun writeDouble(fieldNumber: Int, value: Double) {
+        (target as q_2).t(fieldNumber, java.lang.Double.doubleToRawLongBits(value))
     }
 
     /**
      * writeInt32 uses v like writeEnum, not E like writeUInt32.
      */
-    fun writeInt32(i: Int, i2: Int) {
-        (target as q_2).v(i, i2)
+    fun writeInt32(fieldNumber: Int, value: Int) {
+        (target as q_2).v(fieldNumber, value)
     }
 
-    fun writeInt64(i: Int, j: Long) {
-        (target as q_2).G(i, j)
+    fun writeInt64(fieldNumber: Int, value: Long) {
+        (target as q_2).G(fieldNumber, value)
     }
 
     /**
@@ -887,18 +884,18 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
     }
 
     @Throws(y0_2::class)
-    fun writeUInt64Field(i: Int, j: Long) {
-        (target as z0_2).n(i, j)
+    fun writeUInt64Field(fieldNumber: Int, value: Long) {
+        (target as z0_2).n(fieldNumber, value)
     }
 
     @Throws(y0_2::class)
-    fun writeInt64Field(i: Int, j: Long) {
-        (target as z0_2).f(i, j)
+    fun writeInt64Field(fieldNumber: Int, value: Long) {
+        (target as z0_2).f(fieldNumber, value)
     }
 
     @Throws(y0_2::class)
-    fun writeInt32Field(i: Int, i2: Int) {
-        (target as z0_2).d(i, i2)
+    fun writeInt32Field(fieldNumber: Int, value: Int) {
+        (target as z0_2).d(fieldNumber, value)
     }
 
     /**
@@ -906,20 +903,20 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * l; writeSInt64Field shares n with writeUInt64Field.
      */
     @Throws(y0_2::class)
-    fun writeUInt32Field(i: Int, i2: Int) {
-        (target as z0_2).h(i, i2)
+    fun writeUInt32Field(fieldNumber: Int, value: Int) {
+        (target as z0_2).h(fieldNumber, value)
     }
 
     // Zigzag encoding.
     @Throws(y0_2::class)
-    fun writeSInt32Field(i: Int, i2: Int) {
-        (target as z0_2).l(i, i2 shl 1 xor (i2 shr 31))
+    fun writeSInt32Field(fieldNumber: Int, value: Int) {
+        (target as z0_2).l(fieldNumber, value shl 1 xor (value shr 31))
     }
 
     // Zigzag encoding.
     @Throws(y0_2::class)
-    fun writeSInt64Field(i: Int, j: Long) {
-        (target as z0_2).n(i, j shl 1 xor (j shr 63))
+    fun writeSInt64Field(fieldNumber: Int, value: Long) {
+        (target as z0_2).n(fieldNumber, value shl 1 xor (value shr 63))
     }
 
     /**
@@ -927,41 +924,41 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * schema.c.
      */
     @Throws(y0_2::class)
-    fun writeMessageGroupField(i: Int, obj: Any?, schema: H1_2) {
+    fun writeMessageGroupField(fieldNumber: Int, value: Any?, schema: H1_2) {
         val output = target as z0_2
-        val message = obj as s1_2?
-        output.k(i, 3)
+        val message = value as s1_2?
+        output.k(fieldNumber, 3)
         schema.c(message, output.a)
-        output.k(i, 4)
+        output.k(fieldNumber, 4)
     }
 
     /**
-     * The tag is (i shl 3) or 2, so field 5 gives 42, followed by the value from the message's
-     * e(schema) and then the body. The output must also be an x0_2, or the cast throws
+     * The tag is (fieldNumber shl 3) or 2, so field 5 gives 42, followed by the value from the
+     * message's e(schema) and then the body. The output must also be an x0_2, or the cast throws
      * ClassCastException.
      */
     @Throws(y0_2::class)
-    fun writeMessageSetItem(i: Int, obj: Any?, schema: H1_2) {
+    fun writeMessageSetItem(fieldNumber: Int, value: Any?, schema: H1_2) {
         val output = target as z0_2
-        val message = obj as s1_2?
+        val message = value as s1_2?
         val stream = output as x0_2
-        stream.m((i shl 3) or 2)
+        stream.m((fieldNumber shl 3) or 2)
         stream.m((message as j0_2).e(schema))
         schema.c(message, stream.a)
     }
 
     // Tags 11 and 12 open and close a message set item group.
     @Throws(y0_2::class)
-    fun writeMessageSetItemField(i: Int, value: Any?) {
-        // Both branches write field 2 as i through l and field 3 between the 11 and 12 markers. A
-        // w0_2 value goes through c. Anything else must be a Q0_2 and is written by hand: 26 is (3
-        // shl 3) or 2, the same tag layout as writeMessageSetItem, followed by lite.f() and then
-        // lite.p(output).
+    fun writeMessageSetItemField(typeId: Int, value: Any?) {
+        // Both branches write field 2 as typeId through l and field 3 between the 11 and 12
+        // markers. A w0_2 value goes through c. Anything else must be a Q0_2 and is written by
+        // hand: 26 is (3 shl 3) or 2, the same tag layout as writeMessageSetItem, followed by
+        // lite.f() and then lite.p(output).
         val output: z0_2 = target as z0_2
         if (value is w0_2) {
             val stream = output as x0_2
             stream.m(11)
-            stream.l(2, i)
+            stream.l(2, typeId)
             stream.c(3, value)
             stream.m(12)
             return
@@ -969,7 +966,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
         val message = value as s1_2?
         val stream = output as x0_2
         stream.m(11)
-        stream.l(2, i)
+        stream.l(2, typeId)
         stream.m(26)
         val lite = message as Q0_2
         stream.m(lite.f())
@@ -989,22 +986,22 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * Only character slots can be read: an index out of range throws IndexOutOfBoundsException and
      * an ECI slot throws IllegalArgumentException.
      */
-    override fun charAt(i: Int): Char {
-        val iArr = target as IntArray
-        return if (i < 0 || i >= iArr.size) {
-            throw IndexOutOfBoundsException("" + i)
-        } else if (isEciAt(i)) {
-            throw IllegalArgumentException("value at $i is not a character but an ECI")
+    override fun charAt(index: Int): Char {
+        val values = target as IntArray
+        return if (index < 0 || index >= values.size) {
+            throw IndexOutOfBoundsException("" + index)
+        } else if (isEciAt(index)) {
+            throw IllegalArgumentException("value at $index is not a character but an ECI")
         } else {
-            if (i >= 0 && i < iArr.size) {
-                val value = iArr[i]
+            if (index >= 0 && index < values.size) {
+                val value = values[index]
                 return if (value == 1000) {
-                    16777215.toChar()
+                    Char.MAX_VALUE
                 } else {
                     value.toChar()
                 }
             }
-            throw IndexOutOfBoundsException("" + i)
+            throw IndexOutOfBoundsException("" + index)
         }
     }
 
@@ -1012,42 +1009,43 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * Values 256..999 are ECI markers, 0..255 are byte values and 1000 is neither; 260 is an ECI
      * and 255 is not. A negative or too large index throws IndexOutOfBoundsException.
      */
-    override fun isEciAt(i: Int): Boolean {
-        if (i >= 0) {
-            val iArr = target as IntArray
-            if (i < iArr.size) {
-                val value = iArr[i]
+    override fun isEciAt(index: Int): Boolean {
+        if (index >= 0) {
+            val values = target as IntArray
+            if (index < values.size) {
+                val value = values[index]
                 return value > 255 && value <= 999
             }
         }
-        throw IndexOutOfBoundsException("" + i)
+        throw IndexOutOfBoundsException("" + index)
     }
 
     /**
      * Undoes the +256 offset added in encodeInts, so a stored 260 returns 4.
      */
-    override fun getEciValue(i: Int): Int {
-        val iArr = target as IntArray
-        return if (i < 0 || i >= iArr.size) {
-            throw IndexOutOfBoundsException("" + i)
-        } else if (isEciAt(i)) {
-            iArr[i] - 256
+    override fun getEciValue(index: Int): Int {
+        val values = target as IntArray
+        return if (index < 0 || index >= values.size) {
+            throw IndexOutOfBoundsException("" + index)
+        } else if (isEciAt(index)) {
+            values[index] - 256
         } else {
-            throw IllegalArgumentException("value at $i is not an ECI but a character")
+            throw IllegalArgumentException("value at $index is not an ECI but a character")
         }
     }
 
     /**
-     * Returns a StringBuilder holding the characters from i up to but not including i2, and i ==
-     * i2 gives an empty one. Any ECI in the range throws, and the bounds message reports only i.
+     * Returns a StringBuilder holding the characters from startIndex up to but not including
+     * endIndex, and equal indices give an empty one. Any ECI in the range throws, and the bounds
+     * message reports only startIndex.
      */
-    override fun subSequence(i: Int, i2: Int): CharSequence {
-        val iArr = target as IntArray
-        return if (i < 0 || i > i2 || i2 > iArr.size) {
-            throw IndexOutOfBoundsException("" + i)
+    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
+        val values = target as IntArray
+        return if (startIndex < 0 || startIndex > endIndex || endIndex > values.size) {
+            throw IndexOutOfBoundsException("" + startIndex)
         } else {
             val sb = StringBuilder()
-            for (index in i until i2) {
+            for (index in startIndex until endIndex) {
                 if (isEciAt(index)) {
                     throw IllegalArgumentException("value at $index is not a character but an ECI")
                 }
@@ -1122,7 +1120,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * Builds a CompositeValue from the m record's first five fields plus date-times from f and g,
      * each built from h with 0. A missing f or g gives a null date, not a null result.
      */
-    override fun getContactInfo(): CompositeValue? {
+    override fun getCalendarEvent(): CompositeValue? {
         val event: F2_2? = (target as v7_2).m
         if (event == null) {
             return null
@@ -1163,7 +1161,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * Copies fourteen fields of the p record, a through p with i and o skipped, into a
      * LicenseValue, or returns null.
      */
-    override fun getCalendarEvent(): LicenseValue? {
+    override fun getDriverLicense(): LicenseValue? {
         val license: H3_2? = (target as v7_2).p
         return if (license == null) {
             null
@@ -1221,40 +1219,26 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
         if (barcode.e == null) {
             return null
         }
-        var min = Int.MAX_VALUE
-        var min2 = Int.MAX_VALUE
-        var max = Int.MIN_VALUE
-        var max2 = Int.MIN_VALUE
+        var minX = Int.MAX_VALUE
+        var minY = Int.MAX_VALUE
+        var maxX = Int.MIN_VALUE
+        var maxY = Int.MIN_VALUE
         var i = 0
         while (true) {
             val points: Array<Point> = barcode.e
             if (i >= points.size) {
                 return Rect(
-                    min,
-                    min2,
-                    max,
-                    max2
+                    minX,
+                    minY,
+                    maxX,
+                    maxY
                 )
             }
             val point: Point = points[i]
-            // Going through Double is exact for every Int, so the conversion does not change the
-            // min or max.
-            min = Math.min(
-                min.toDouble(),
-                point.x.toDouble()
-            ).toInt()
-            max = Math.max(
-                max.toDouble(),
-                point.x.toDouble()
-            ).toInt()
-            min2 = Math.min(
-                min2.toDouble(),
-                point.y.toDouble()
-            ).toInt()
-            max2 = Math.max(
-                max2.toDouble(),
-                point.y.toDouble()
-            ).toInt()
+            minX = Math.min(minX, point.x)
+            maxX = Math.max(maxX, point.x)
+            minY = Math.min(minY, point.y)
+            maxY = Math.max(maxY, point.y)
             i++
         }
     }
@@ -1266,7 +1250,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
     /**
      * Copies the f record's four fields into an EmailValue, or returns null.
      */
-    override fun getDriverLicense(): EmailValue? {
+    override fun getEmail(): EmailValue? {
         val entry: i4_2? = (target as v7_2).f
         return if (entry == null) {
             null
@@ -1364,12 +1348,12 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw IllegalStateException("Must be called from the main thread. Was: " + Thread.currentThread())
         }
-        val viewFinderListener = EmitterTextWatcher(
+        val watcher = EmitterTextWatcher(
             emitter,
             2
         )
-        textView.addTextChangedListener(viewFinderListener)
-        val disposable = WatcherDisposable(this, viewFinderListener)
+        textView.addTextChangedListener(watcher)
+        val disposable = WatcherDisposable(this, watcher)
         emitter.disposables.add(disposable)
         emitter.emit(textView.text)
     }

@@ -284,15 +284,15 @@ class TaggedWrapperTest {
         assertEquals(8, data.getValueType())
         assertEquals(Rect(1, 2, 4, 5), data.getBoundingBox())
         assertEquals(PhoneValue("041", 1), data.getPhone())
-        assertEquals(EmailValue(2, "a@b.si", "s", "d"), data.getDriverLicense())
+        assertEquals(EmailValue(2, "a@b.si", "s", "d"), data.getEmail())
         assertEquals(SmsValue("hi", "040", 0), data.getSmsMessage())
         assertEquals(WifiValue("net", "pw", 2, 0), data.getWifiInfo())
         assertEquals(TaggedPair(2, "title", "http://u"), data.getUrl())
         assertEquals(GeoPointValue(46.0, 14.5), data.getGeoPoint())
-        assertEquals(listOf("sum", "desc", "loc", "org", "st", DateTimeValue("20261225", 0), null), data.getContactInfo()!!.parts)
-        val license = data.getCalendarEvent()!!
+        assertEquals(listOf("sum", "desc", "loc", "org", "st", DateTimeValue("20261225", 0), null), data.getCalendarEvent()!!.parts)
+        val license = data.getDriverLicense()!!
         assertEquals(listOf("DL", "Ana", "1000", "SI"), listOf(license.documentType, license.firstName, license.addressZip, license.issuingCountry))
-        val contact = data.toBarcodeResult()!!.parts
+        val contact = data.getContactInfo()!!.parts
         assertEquals("Ana Novak", (contact[0] as values.CompositeValue).parts[0])
         assertEquals(listOf("firm", "boss", listOf(PhoneValue("041", 1)), listOf(EmailValue(2, "a@b.si", "s", "d")), listOf("http://u")), contact.subList(1, 6))
         assertArrayEquals(arrayOf("street"), ((contact[6] as List<*>).single() as AddressValue).addressLines)
