@@ -25,10 +25,11 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.camera.core.impl.o0_2
-import androidx.datastore.preferences.protobuf.M_2
-import androidx.datastore.preferences.protobuf.d0_2
-import androidx.datastore.preferences.protobuf.q0_2
-import androidx.datastore.preferences.protobuf.q_2
+import androidx.datastore.preferences.protobuf.ByteString
+import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.datastore.preferences.protobuf.Internal
+import androidx.datastore.preferences.protobuf.MessageLite
+import androidx.datastore.preferences.protobuf.Schema
 
 import barcode.AddressValue
 import barcode.DateTimeValue
@@ -197,12 +198,12 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
     constructor(str: String, charset: Charset) : this(encodeInts(str, charset), 14)
 
     /**
-     * Type 25 wraps a q_2 output and, like the z0_2 constructor, stores this wrapper in the
-     * output's a field; writeGroup through writeInt64 cast the target to q_2.
+     * Type 25 wraps a CodedOutputStream and, like the z0_2 constructor, stores this wrapper in the
+     * output's wrapper field; writeGroup through writeInt64 cast the target to CodedOutputStream.
      */
-    constructor(output: q_2) : this(output, 25) {
-        M_2.a(output, "output")
-        output.a = this
+    constructor(output: CodedOutputStream) : this(output, 25) {
+        Internal.checkNotNull(output, "output")
+        output.wrapper = this
     }
 
     /**
@@ -729,11 +730,11 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
 
     // Removes events older than the configured maximum age.
     override fun execute(): Any? {
-        // Worked example: if eventStore.b.a() returns 10000 and eventStore.d.b() returns 3000, the
+        // Worked example: if the wall clock reads 10000 and the clean-up age is 3000, the
         // cutoff is 7000, so a row stamped 6999 is deleted and one stamped 7000 is kept.
         val eventStore = target as SQLiteEventStore
-        val cutoff = eventStore.b.a() - eventStore.d.b()
-        val database: SQLiteDatabase = eventStore.a()
+        val cutoff = eventStore.wallClock.getTime() - eventStore.config.getEventCleanUpAge()
+        val database: SQLiteDatabase = eventStore.getDb()
         // setTransactionSuccessful is reached only if delete did not throw. endTransaction in
         // finally then commits, or rolls back when delete failed, and the exception propagates.
         database.beginTransaction()
@@ -763,7 +764,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * Returns false when no listener is set, otherwise whatever the listener returns for the item.
      */
     override fun onMenuItemSelected(menuModel: MenuModel, menuItem: MenuItem): Boolean {
-        val listener = (target as NavigationView).h_3
+        val listener = (target as NavigationView).listener
         return listener != null && listener.onNavigationItemSelected(menuItem)
     }
 
@@ -772,110 +773,111 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
     }
 
     /**
-     * Brackets schema.e(message, output.a) between output.D(i, 3) and output.D(i, 4). 3 and 4 are
-     * the protobuf start-group and end-group wire types, so the order must stay open, body, close.
+     * Brackets schema.writeTo(message, output.wrapper) between output.writeTag(fieldNumber, 3) and
+     * output.writeTag(fieldNumber, 4). 3 and 4 are the protobuf start-group and end-group wire
+     * types, so the order must stay open, body, close.
      */
-    fun writeGroup(fieldNumber: Int, value: Any?, schema: q0_2) {
-        val output = target as q_2
-        val message = value as d0_2?
-        output.D(fieldNumber, 3)
-        schema.e(message, output.a)
-        output.D(fieldNumber, 4)
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: Schema) {
+        val output = target as CodedOutputStream
+        val message = value as MessageLite?
+        output.writeTag(fieldNumber, 3)
+        schema.writeTo(message, output.wrapper)
+        output.writeTag(fieldNumber, 4)
     }
 
-    fun writeMessage(fieldNumber: Int, value: Any?, schema: q0_2?) {
-        (target as q_2).x(fieldNumber, value as d0_2?, schema)
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: Schema?) {
+        (target as CodedOutputStream).writeMessage(fieldNumber, value as MessageLite?, schema)
     }
 
     fun writeBool(fieldNumber: Int, value: Boolean) {
-        (target as q_2).n(fieldNumber, value)
+        (target as CodedOutputStream).writeBool(fieldNumber, value)
     }
 
     fun writeEnum(fieldNumber: Int, value: Int) {
-        (target as q_2).v(fieldNumber, value)
+        (target as CodedOutputStream).writeInt32(fieldNumber, value)
     }
 
-    fun writeBytes(fieldNumber: Int, value: androidx.datastore.preferences.protobuf.h_2?) {
-        (target as q_2).p(fieldNumber, value)
+    fun writeBytes(fieldNumber: Int, value: ByteString?) {
+        (target as CodedOutputStream).writeBytes(fieldNumber, value)
     }
 
     /**
-     * writeFixed32 and writeSFixed32 both call r, since signed and unsigned 32-bit fixed values
-     * share the same bits.
+     * writeFixed32 and writeSFixed32 both call the output's writeFixed32, since signed and
+     * unsigned 32-bit fixed values share the same bits.
      */
     fun writeFixed32(fieldNumber: Int, value: Int) {
-        (target as q_2).r(fieldNumber, value)
+        (target as CodedOutputStream).writeFixed32(fieldNumber, value)
     }
 
     /**
-     * writeUInt32 passes the int unchanged to E, while writeSInt32 passes its zigzag form to the
-     * same E, turning -1 into 1 and 1 into 2.
+     * writeUInt32 passes the int unchanged to the output's writeUInt32, while writeSInt32 passes
+     * its zigzag form to the same method, turning -1 into 1 and 1 into 2.
      */
     fun writeUInt32(fieldNumber: Int, value: Int) {
-        (target as q_2).E(fieldNumber, value)
+        (target as CodedOutputStream).writeUInt32(fieldNumber, value)
     }
 
     fun writeSFixed32(fieldNumber: Int, value: Int) {
-        (target as q_2).r(fieldNumber, value)
+        (target as CodedOutputStream).writeFixed32(fieldNumber, value)
     }
 
     // Zigzag encoding.
     fun writeSInt32(fieldNumber: Int, value: Int) {
-        (target as q_2).E(fieldNumber, value shl 1 xor (value shr 31))
+        (target as CodedOutputStream).writeUInt32(fieldNumber, value shl 1 xor (value shr 31))
     }
 
     /**
-     * writeFixed64 and writeSFixed64 both call t with the raw long.
+     * writeFixed64 and writeSFixed64 both call the output's writeFixed64 with the raw long.
      */
     fun writeFixed64(fieldNumber: Int, value: Long) {
-        (target as q_2).t(fieldNumber, value)
+        (target as CodedOutputStream).writeFixed64(fieldNumber, value)
     }
 
     /**
-     * writeUInt64 and writeInt64 both pass the long unchanged to G, while writeSInt64 sends the
-     * zigzag form, where -2 becomes 3.
+     * writeUInt64 and writeInt64 both pass the long unchanged to the output's writeUInt64, while
+     * writeSInt64 sends the zigzag form, where -2 becomes 3.
      */
     fun writeUInt64(fieldNumber: Int, value: Long) {
-        (target as q_2).G(fieldNumber, value)
+        (target as CodedOutputStream).writeUInt64(fieldNumber, value)
     }
 
     fun writeSFixed64(fieldNumber: Int, value: Long) {
-        (target as q_2).t(fieldNumber, value)
+        (target as CodedOutputStream).writeFixed64(fieldNumber, value)
     }
 
     // Zigzag encoding.
     fun writeSInt64(fieldNumber: Int, value: Long) {
-        (target as q_2).G(fieldNumber, value shl 1 xor (value shr 63))
+        (target as CodedOutputStream).writeUInt64(fieldNumber, value shl 1 xor (value shr 63))
     }
 
     /**
-     * floatToRawIntBits keeps the exact bit pattern, NaN payloads included, and sends it through r
-     * like a fixed32; 1.0f becomes 0x3F800000.
+     * floatToRawIntBits keeps the exact bit pattern, NaN payloads included, and sends it as a fixed32;
+     * 1.0f becomes 0x3F800000.
      */
     fun writeFloat(fieldNumber: Int, value: Float) {
-        (target as q_2).r(fieldNumber, java.lang.Float.floatToRawIntBits(value))
+        (target as CodedOutputStream).writeFixed32(fieldNumber, java.lang.Float.floatToRawIntBits(value))
     }
 
     /**
-     * Doubles take the same route through t, the fixed64 path, with their raw 64-bit pattern.
+     * Doubles take the same route through the fixed64 path, with their raw 64-bit pattern.
      */
     fun writeDouble(fieldNumber: Int, value: Double) {
-        (target as q_2).t(fieldNumber, java.lang.Double.doubleToRawLongBits(value))
+        (target as CodedOutputStream).writeFixed64(fieldNumber, java.lang.Double.doubleToRawLongBits(value))
     }
 
     /**
-     * writeInt32 uses v like writeEnum, not E like writeUInt32.
+     * writeInt32 uses the output's writeInt32 like writeEnum, not writeUInt32.
      */
     fun writeInt32(fieldNumber: Int, value: Int) {
-        (target as q_2).v(fieldNumber, value)
+        (target as CodedOutputStream).writeInt32(fieldNumber, value)
     }
 
     fun writeInt64(fieldNumber: Int, value: Long) {
-        (target as q_2).G(fieldNumber, value)
+        (target as CodedOutputStream).writeUInt64(fieldNumber, value)
     }
 
     /**
-     * The z0_2 writers mirror the q_2 ones for the other output type, and each declares y0_2 from
+     * The z0_2 writers mirror the CodedOutputStream ones for the other output type, and each declares y0_2 from
      * the wrapped writer.
      */
     @Throws(y0_2::class)

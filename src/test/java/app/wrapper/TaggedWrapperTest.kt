@@ -52,8 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
-import androidx.datastore.preferences.protobuf.q0_2
-import androidx.datastore.preferences.protobuf.q_2
+import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.datastore.preferences.protobuf.Schema
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w0_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.x0_2
@@ -84,13 +84,13 @@ class TaggedWrapperTest {
 
     @Test
     fun writersGiveWireBytesWithZigzag() {
-        val output = q_2()
+        val output = CodedOutputStream()
         val writer = TaggedWrapper(output)
         writer.writeSInt32(1, -1)
         writer.writeInt32(2, 150)
         writer.writeSInt64(3, -2)
         writer.writeFloat(4, 1.0f)
-        writer.writeGroup(5, null, q0_2 { _, w -> (w as TaggedWrapper).writeBool(1, true) })
+        writer.writeGroup(5, null, Schema { _, w -> (w as TaggedWrapper).writeBool(1, true) })
         assertArrayEquals(bytes(8, 1, 0x10, 0x96, 1, 0x18, 3, 0x25, 0, 0, 0x80, 0x3f, 0x2b, 8, 1, 0x2c), output.toByteArray())
 
         val other = x0_2()
@@ -131,14 +131,14 @@ class TaggedWrapperTest {
         assertEquals(listOf("start", "edit"), seen)
 
         val store = SQLiteEventStore({ 10000L }, SQLiteEventStore.Config(3000))
-        store.a().execSQL("INSERT INTO events (timestamp_ms) VALUES (6999), (7000)")
+        store.getDb().execSQL("INSERT INTO events (timestamp_ms) VALUES (6999), (7000)")
         assertEquals(1, TaggedWrapper(store, 0).execute())
-        store.a().rawQuery("SELECT timestamp_ms FROM events", null).use { assertTrue(it.moveToFirst() && it.getLong(0) == 7000L && it.count == 1) }
+        store.getDb().rawQuery("SELECT timestamp_ms FROM events", null).use { assertTrue(it.moveToFirst() && it.getLong(0) == 7000L && it.count == 1) }
 
         val navigation = NavigationView()
         val item = RoboMenuItem()
         assertFalse(TaggedWrapper(navigation, 0).onMenuItemSelected(menu.MenuModel(), item))
-        navigation.h_3 = NavigationView.OnNavigationItemSelectedListener { it === item }
+        navigation.listener = NavigationView.OnNavigationItemSelectedListener { it === item }
         assertTrue(TaggedWrapper(navigation, 0).onMenuItemSelected(menu.MenuModel(), item))
 
         val channel = MethodChannel("print")

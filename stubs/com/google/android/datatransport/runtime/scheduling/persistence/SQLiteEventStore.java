@@ -1,23 +1,23 @@
 /*
- * Stand-in for the Android transport runtime's event store (minified members): a() its SQLite
- * database with the events table, b its clock (a() the time in ms) and d its config (b() the
- * maximum age of an event in ms).
+ * Stand-in for the Android transport runtime's event store: getDb() its SQLite database with the
+ * events table, wallClock its clock (getTime() in ms) and config its settings (getEventCleanUpAge()
+ * the maximum age of an event in ms).
  */
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.sqlite.SQLiteDatabase;
 
 public class SQLiteEventStore {
-    public final Clock b;
-    public final Config d;
+    public final Clock wallClock;
+    public final Config config;
     private SQLiteDatabase database;
 
     public SQLiteEventStore(Clock clock, Config config) {
-        b = clock;
-        d = config;
+        wallClock = clock;
+        this.config = config;
     }
 
-    public SQLiteDatabase a() {
+    public SQLiteDatabase getDb() {
         if (database == null) {
             database = SQLiteDatabase.create(null);
             database.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, timestamp_ms INTEGER NOT NULL)");
@@ -26,7 +26,7 @@ public class SQLiteEventStore {
     }
 
     public interface Clock {
-        long a();
+        long getTime();
     }
 
     public static class Config {
@@ -36,7 +36,7 @@ public class SQLiteEventStore {
             this.maxAgeMs = maxAgeMs;
         }
 
-        public long b() {
+        public long getEventCleanUpAge() {
             return maxAgeMs;
         }
     }

@@ -1,14 +1,14 @@
 /*
- * Stand-in for protobuf-lite's minified coded output stream (androidx.datastore's copy): writes
+ * Stand-in for protobuf-lite's coded output stream (androidx.datastore's copy): writes
  * fields in protobuf wire format and keeps the bytes written so they can be read back.
  */
 package androidx.datastore.preferences.protobuf;
 
 import java.io.ByteArrayOutputStream;
 
-public class q_2 {
+public class CodedOutputStream {
     /** The field writer around this output, through which schemas write messages. */
-    public Object a;
+    public Object wrapper;
     private ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     public byte[] toByteArray() {
@@ -16,55 +16,55 @@ public class q_2 {
     }
 
     /** Tag: field number and wire type. */
-    public void D(int field, int wireType) {
+    public void writeTag(int field, int wireType) {
         varint((field << 3) | wireType);
     }
 
     /** int32: a negative value is sign-extended to ten bytes. */
-    public void v(int field, int value) {
-        D(field, 0);
+    public void writeInt32(int field, int value) {
+        writeTag(field, 0);
         varint(value);
     }
 
-    public void E(int field, int value) {
-        D(field, 0);
+    public void writeUInt32(int field, int value) {
+        writeTag(field, 0);
         varint(value & 0xffffffffL);
     }
 
-    public void G(int field, long value) {
-        D(field, 0);
+    public void writeUInt64(int field, long value) {
+        writeTag(field, 0);
         varint(value);
     }
 
-    public void r(int field, int value) {
-        D(field, 5);
+    public void writeFixed32(int field, int value) {
+        writeTag(field, 5);
         fixed(value, 4);
     }
 
-    public void t(int field, long value) {
-        D(field, 1);
+    public void writeFixed64(int field, long value) {
+        writeTag(field, 1);
         fixed(value, 8);
     }
 
-    public void n(int field, boolean value) {
-        D(field, 0);
+    public void writeBool(int field, boolean value) {
+        writeTag(field, 0);
         out.write(value ? 1 : 0);
     }
 
-    public void p(int field, h_2 value) {
-        D(field, 2);
+    public void writeBytes(int field, ByteString value) {
+        writeTag(field, 2);
         varint(value.bytes.length);
         out.writeBytes(value.bytes);
     }
 
     /** The schema writes the message into a buffer of its own first, to learn its length. */
-    public void x(int field, d0_2 message, q0_2 schema) {
+    public void writeMessage(int field, MessageLite message, Schema schema) {
         ByteArrayOutputStream outer = out;
         out = new ByteArrayOutputStream();
-        schema.e(message, a);
+        schema.writeTo(message, wrapper);
         byte[] body = out.toByteArray();
         out = outer;
-        D(field, 2);
+        writeTag(field, 2);
         varint(body.length);
         out.writeBytes(body);
     }

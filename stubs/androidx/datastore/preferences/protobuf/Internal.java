@@ -1,11 +1,11 @@
 /*
- * Stand-in for protobuf-lite's minified internal helpers (androidx.datastore's copy): a refuses
+ * Stand-in for protobuf-lite's internal helpers (androidx.datastore's copy): checkNotNull refuses
  * null, naming the value.
  */
 package androidx.datastore.preferences.protobuf;
 
-public class M_2 {
-    public static <T> T a(T value, String name) {
+public class Internal {
+    public static <T> T checkNotNull(T value, String name) {
         if (value == null) {
             throw new NullPointerException(name);
         }
