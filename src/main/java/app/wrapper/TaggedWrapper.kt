@@ -24,7 +24,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 
-import androidx.camera.core.impl.o0_2
+import androidx.camera.core.impl.Quirks
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.datastore.preferences.protobuf.Internal
@@ -188,7 +188,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
      * The same type code both chooses which quirk selectTarget looks up and is kept as this
      * wrapper's type.
      */
-    constructor(quirks: o0_2, type: Int) : this(selectTarget(quirks, type), type)
+    constructor(quirks: Quirks, type: Int) : this(selectTarget(quirks, type), type)
 
     /**
      * Type 14 marks a wrapper over the int array from encodeInts; only this code gets the readable
@@ -274,11 +274,11 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
 
         // Type code 1 returns the SurfaceQuirk lookup result itself; any other code unwraps
         // ValueQuirk's value, giving null when that lookup returns null.
-        private fun selectTarget(quirks: o0_2, type: Int): Any? {
+        private fun selectTarget(quirks: Quirks, type: Int): Any? {
             if (type == 1) {
-                return quirks.b(SurfaceQuirk::class.java)
+                return quirks.get(SurfaceQuirk::class.java)
             }
-            return quirks.b(ValueQuirk::class.java)?.value
+            return quirks.get(ValueQuirk::class.java)?.value
         }
 
         // Encodes the string as bytes and ECI markers along the cheapest sequence of charset switches.

@@ -1,19 +1,19 @@
 /*
- * Stand-in for CameraX's minified list of a camera's quirks: b(quirkClass) looks up the first
+ * Stand-in for CameraX's list of a camera's quirks: get(quirkClass) looks up the first
  * quirk of that class, or null.
  */
 package androidx.camera.core.impl;
 
 import java.util.List;
 
-public class o0_2 {
+public class Quirks {
     private final List<?> quirks;
 
-    public o0_2(List<?> quirks) {
+    public Quirks(List<?> quirks) {
         this.quirks = quirks;
     }
 
-    public <T> T b(Class<T> quirkClass) {
+    public <T> T get(Class<T> quirkClass) {
         for (Object quirk : quirks) {
             if (quirkClass.isInstance(quirk)) {
                 return quirkClass.cast(quirk);
