@@ -501,9 +501,9 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
     /**
      * Registers a listener on a window-layout component through reflection alone, with the target
      * as class loader. It builds a dynamic proxy implementing that loader's
-     * java.util.function.Consumer, whose calls go to the d_2 invocation handler made from clazz
+     * java.util.function.Consumer, whose calls go to the ConsumerHandler made from clazz
      * and consumer. It passes the proxy to addWindowLayoutInfoListener(Activity, Consumer) and
-     * returns an e_2 holding the remove method, the component and that same proxy instance.
+     * returns a Subscription holding the remove method, the component and that same proxy instance.
      * Reflective failures reach the caller.
      */
     fun addWindowLayoutListener(
@@ -511,8 +511,8 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
         clazz: ClassToken,
         activity: Activity,
         consumer: LayoutConsumer
-    ): androidx.window.core.e_2 {
-        val handler = androidx.window.core.d_2(clazz, consumer)
+    ): androidx.window.core.Subscription {
+        val handler = androidx.window.core.ConsumerHandler(clazz, consumer)
         val newProxyInstance: Any = Proxy.newProxyInstance(
             target as ClassLoader?,
             arrayOf(getConsumerClass()),
@@ -527,7 +527,7 @@ class TaggedWrapper(val target: Any?, val type: Int) : A_2, FutureListener, Barc
         // it throws after the listener is already registered.
         val method: Method =
             component.javaClass.getMethod("removeWindowLayoutInfoListener", getConsumerClass())
-        return androidx.window.core.e_2(method, component, newProxyInstance)
+        return androidx.window.core.Subscription(method, component, newProxyInstance)
     }
 
     /**

@@ -1,17 +1,17 @@
 /*
- * Stand-in for androidx.window's minified listener subscription: dispose() calls the remove method
+ * Stand-in for androidx.window's listener subscription: dispose() calls the remove method
  * on the component with the proxy that was added.
  */
 package androidx.window.core;
 
 import java.lang.reflect.Method;
 
-public class e_2 {
+public class Subscription {
     private final Method removeMethod;
     private final Object component;
     private final Object proxy;
 
-    public e_2(Method removeMethod, Object component, Object proxy) {
+    public Subscription(Method removeMethod, Object component, Object proxy) {
         this.removeMethod = removeMethod;
         this.component = component;
         this.proxy = proxy;

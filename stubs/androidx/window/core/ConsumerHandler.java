@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.window's minified consumer handler: the InvocationHandler behind a
+ * Stand-in for androidx.window's consumer handler: the InvocationHandler behind a
  * java.util.function.Consumer proxy. Each accept call's argument, cast by the token, goes to the
  * consumer; equals, hashCode and toString are answered for the proxy.
  */
@@ -10,11 +10,11 @@ import java.lang.reflect.Method;
 import listeners.LayoutConsumer;
 import types.ClassToken;
 
-public class d_2 implements InvocationHandler {
+public class ConsumerHandler implements InvocationHandler {
     private final ClassToken token;
     private final LayoutConsumer consumer;
 
-    public d_2(ClassToken token, LayoutConsumer consumer) {
+    public ConsumerHandler(ClassToken token, LayoutConsumer consumer) {
         this.token = token;
         this.consumer = consumer;
     }
