@@ -5,8 +5,8 @@
  */
 package p1;
 
+import androidx.work.ListenableWorker.Result;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.t_2;
 
 import w1.h_2;
 
@@ -26,7 +26,7 @@ public class d_2 implements Runnable {
     public void run() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) b;
         synchronized (worker.b) {
-            worker.d.j(worker.c ? t_2.b_2() : ((h_2) c).a);
+            worker.d.j(worker.c ? Result.retry() : ((h_2) c).a);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class ListenableWorker {
         this.params = params;
     }
 
-    /** Starts the work; the returned future gets its result (a t_2). */
+    /** Starts the work; the returned future gets its result (a Result). */
     public abstract h_2 startWork();
 
     public Context getApplicationContext() {
@@ -39,5 +39,30 @@ public abstract class ListenableWorker {
 
     public WorkerFactory getWorkerFactory() {
         return params.workerFactory;
+    }
+
+    /**
+     * Stand-in for androidx.work's ListenableWorker.Result (not served here): failure(), retry(),
+     * success(); state is the WorkInfo state the result leads to.
+     */
+    public static final class Result {
+
+        public final WorkInfo.State state;
+
+        private Result(WorkInfo.State state) {
+            this.state = state;
+        }
+
+        public static Result failure() {
+            return new Result(WorkInfo.State.FAILED);
+        }
+
+        public static Result retry() {
+            return new Result(WorkInfo.State.ENQUEUED);
+        }
+
+        public static Result success() {
+            return new Result(WorkInfo.State.SUCCEEDED);
+        }
     }
 }

@@ -15,7 +15,7 @@ public abstract class Worker extends ListenableWorker {
         super(context, params);
     }
 
-    public abstract t_2 doWork();
+    public abstract Result doWork();
 
     @Override
     public h_2 startWork() {

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -23,7 +24,6 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.t_2;
 
 import java.util.Map;
 import java.util.UUID;
@@ -81,7 +81,7 @@ public class WorkManagerImpl extends WorkManager {
         publish(spec, WorkInfo.State.RUNNING);
         h_2 future = worker.startWork();
         future.a(() -> {
-            WorkInfo.State state = future.a instanceof t_2 ? ((t_2) future.a).a : WorkInfo.State.FAILED;
+            WorkInfo.State state = future.a instanceof Result ? ((Result) future.a).state : WorkInfo.State.FAILED;
             publish(spec, state);
             if (!state.isFinished()) {
                 retry(spec);

@@ -9,9 +9,9 @@ package si.zennonex.lang
 import android.content.Context
 import android.preference.PreferenceManager
 
+import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import androidx.work.t_2
 
 import com.google.gson.JsonObject
 
@@ -24,7 +24,7 @@ import zennonex.si.spletsispos.app.StreznikKomunikacija
 
 class SubscriptionCheckWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
-    override fun doWork(): t_2 {
+    override fun doWork(): Result {
         val url = PreferenceManager.getDefaultSharedPreferences(applicationContext).getString("licenca_url", null)
         val request = JsonObject()
         request.addProperty("activationKey", inputData.b("activationKey"))
@@ -32,13 +32,13 @@ class SubscriptionCheckWorker(context: Context, params: WorkerParameters) : Work
         val answer = try {
             FlutterJsonUtils.fromJson(StreznikKomunikacija.posljiJson(url, request.toString()), JsonObject::class.java)
         } catch (e: IOException) {
-            return t_2.a_2()
+            return Result.failure()
         }
         if (answer?.get("valid")?.asBoolean != true) {
-            return t_2.a_2()
+            return Result.failure()
         }
         applicationContext.getSharedPreferences("PRIJAVLJENA_PODJETJA", Context.MODE_PRIVATE).edit()
             .putString("licenca_checked", BlagajnaPos.isoDateFormat.format(Date())).apply()
-        return t_2.c_2()
+        return Result.success()
     }
 }

@@ -12,12 +12,12 @@ import androidx.camera.core.impl.l_2
 import androidx.camera.core.impl.u0_2
 import androidx.camera.core.impl.y0_2
 import androidx.lifecycle.n0_2
+import androidx.work.ListenableWorker.Result
 import androidx.work.Logger
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.WorkConstraintsTracker
 import androidx.work.impl.constraints.m_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.t_2
 
 import java.util.LinkedHashSet
 
@@ -99,24 +99,24 @@ class TaskDispatcher(
                 // Returns at once when worker.d.a already holds a w1.b_2, and the worker is left
                 // untouched.
                 if (worker.d.a is w1.b_2) return
-                // A null or empty class name under this key ends the work with t_2.a_2().
+                // A null or empty class name under this key ends the work with Result.failure().
                 val className: String? = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
                 val logger: Logger = Logger.get()
 
                 if (className.isNullOrEmpty()) {
                     logger.b(y1.a_2.a,"No worker to delegate to.")
                     val future: h_2 = worker.d
-                    future.j(t_2.a_2())
+                    future.j(Result.failure())
                     return
                 }
-                // The factory can return null, and that case takes the same t_2.a_2() exit as a
-                // missing class name.
+                // The factory can return null, and that case takes the same Result.failure() exit as
+                // a missing class name.
                 worker.e = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.a)
 
                 if (worker.e == null) {
                     logger.a(y1.a_2.a,"No worker to delegate to.")
                     val future: h_2 = worker.d
-                    future.j(t_2.a_2())
+                    future.j(Result.failure())
                     return
                 }
                 val workManagerImpl: WorkManagerImpl = WorkManagerImpl.getInstance(worker.getApplicationContext())
@@ -127,7 +127,7 @@ class TaskDispatcher(
 
                 if (workSpec == null) {
                     val future: h_2 = worker.d
-                    future.j(t_2.a_2())
+                    future.j(Result.failure())
                     return;
                 }
 
@@ -142,11 +142,11 @@ class TaskDispatcher(
                 worker.d.a(TaskDispatcher(job, 15), u_2())
 
                 // When trackers.a rejects the spec, the delegate is never started and the outcome
-                // is t_2.b_2(), which is logged as a retry request.
+                // is Result.retry(), which is logged as a retry request.
                 if (!trackers.a(workSpec)) {
                     logger.a(y1.a_2.a,"Constraints not met for delegate $className. Requesting retry.")
                     val future: h_2 = worker.d
-                    future.j(t_2.b_2())
+                    future.j(Result.retry())
                     return
                 }
 
@@ -163,15 +163,16 @@ class TaskDispatcher(
                         Log.d(tag, message, e)
                     }
                     // worker.c is read under the worker.b lock: when it is set, the failure is
-                    // reported as t_2.b_2() like unmet constraints, and otherwise as t_2.a_2().
+                    // reported as Result.retry() like unmet constraints, and otherwise as
+                    // Result.failure().
                     synchronized(worker.b) {
                         if (worker.c) {
                             logger.a(tag,"Constraints were unmet, Retrying.")
                             val future: h_2 = worker.d
-                            future.j(t_2.b_2())
+                            future.j(Result.retry())
                         } else {
                             val future: h_2 = worker.d
-                            future.j(t_2.a_2())
+                            future.j(Result.failure())
                         }
                     }
                 }

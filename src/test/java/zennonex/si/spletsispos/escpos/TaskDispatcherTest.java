@@ -17,6 +17,7 @@ import androidx.camera.core.impl.y0_2;
 import androidx.lifecycle.n0_2;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.Worker;
@@ -24,7 +25,6 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.t_2;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -62,8 +62,8 @@ public class TaskDispatcherTest {
         }
 
         @Override
-        public t_2 doWork() {
-            return t_2.c_2();
+        public Result doWork() {
+            return Result.success();
         }
     }
 
@@ -159,7 +159,7 @@ public class TaskDispatcherTest {
         }
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker(app, new WorkerParameters(id, data, new v1.u_2(), new WorkerFactory()));
         worker.startWork();
-        return ((t_2) worker.d.a).a;
+        return ((Result) worker.d.a).state;
     }
 
     @Test
