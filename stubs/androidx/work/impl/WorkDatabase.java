@@ -1,13 +1,13 @@
-/* Stand-in for androidx.work's WorkDatabase (not served here); u is its work spec DAO. */
+/* Stand-in for androidx.work's WorkDatabase (not served here); workSpecDao() is its work spec DAO. */
 package androidx.work.impl;
 
-import u1.s_2;
+import androidx.work.impl.model.WorkSpecDao;
 
 public class WorkDatabase {
 
-    private final s_2 workSpecDao = new s_2();
+    private final WorkSpecDao workSpecDao = new WorkSpecDao();
 
-    public s_2 u() {
+    public WorkSpecDao workSpecDao() {
         return workSpecDao;
     }
 }

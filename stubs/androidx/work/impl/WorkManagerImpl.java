@@ -1,10 +1,11 @@
 /*
  * Stand-in for androidx.work's WorkManagerImpl (not served here). enqueue stores the request's
  * spec with ConstraintTrackingWorker as its worker and the requested one named in its input, as
- * the library does for constrained work, then runs it on the background executor of d, and
- * publishes each state to the request's LiveData. A retry runs it again when a network comes back
- * if its constraints are unmet, as WorkManager does, and otherwise after RETRY_DELAY_SECONDS. c
- * holds the specs and j is the application context the constraint trackers read.
+ * the library does for constrained work, then runs it on the background executor of
+ * workTaskExecutor, and publishes each state to the request's LiveData. A retry runs it again when
+ * a network comes back if its constraints are unmet, as WorkManager does, and otherwise after
+ * RETRY_DELAY_SECONDS. workDatabase holds the specs, and trackers (the library's getTrackers()) is
+ * the application context the constraint trackers read.
  */
 package androidx.work.impl;
 
@@ -23,6 +24,8 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.util.Map;
@@ -30,8 +33,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import u1.i_2;
-import u1.r_2;
 import v1.u_2;
 import w1.h_2;
 
@@ -42,19 +43,19 @@ public class WorkManagerImpl extends WorkManager {
 
     private static WorkManagerImpl instance;
 
-    public final WorkDatabase c = new WorkDatabase();
-    public final i_2 d = new i_2();
-    public final Context j;
+    public final WorkDatabase workDatabase = new WorkDatabase();
+    public final WorkManagerTaskExecutor workTaskExecutor = new WorkManagerTaskExecutor();
+    public final Context trackers;
     private final Map<String, MutableLiveData<WorkInfo>> workInfos = new ConcurrentHashMap<>();
 
     private WorkManagerImpl(Context context) {
-        j = context;
+        trackers = context;
     }
 
     /** One instance per application. */
     public static synchronized WorkManagerImpl getInstance(Context context) {
         Context app = context.getApplicationContext();
-        if (instance == null || instance.j != app) {
+        if (instance == null || instance.trackers != app) {
             instance = new WorkManagerImpl(app);
         }
         return instance;
@@ -64,10 +65,10 @@ public class WorkManagerImpl extends WorkManager {
     public void enqueue(OneTimeWorkRequest request) {
         Data input = new Data.Builder().putAll(request.inputData)
                 .putString(ConstraintTrackingWorker.ARGUMENT_CLASS_NAME, request.workerClass.getName()).build();
-        r_2 spec = new r_2(request.id.toString(), ConstraintTrackingWorker.class.getName(), input);
-        c.u().insertWorkSpec(spec);
+        WorkSpec spec = new WorkSpec(request.id.toString(), ConstraintTrackingWorker.class.getName(), input);
+        workDatabase.workSpecDao().insertWorkSpec(spec);
         publish(spec, WorkInfo.State.ENQUEUED);
-        d.a.execute(() -> run(spec));
+        workTaskExecutor.backgroundExecutor.execute(() -> run(spec));
     }
 
     @Override
@@ -75,9 +76,9 @@ public class WorkManagerImpl extends WorkManager {
         return workInfos.computeIfAbsent(id.toString(), key -> new MutableLiveData<>());
     }
 
-    private void run(r_2 spec) {
-        WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), spec.input, d.a, new WorkerFactory());
-        ListenableWorker worker = params.workerFactory.a(j, spec.workerClassName, params);
+    private void run(WorkSpec spec) {
+        WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), spec.input, workTaskExecutor.backgroundExecutor, new WorkerFactory());
+        ListenableWorker worker = params.workerFactory.a(trackers, spec.workerClassName, params);
         publish(spec, WorkInfo.State.RUNNING);
         h_2 future = worker.startWork();
         future.a(() -> {
@@ -89,22 +90,22 @@ public class WorkManagerImpl extends WorkManager {
         }, new u_2());
     }
 
-    private void retry(r_2 spec) {
-        if (new WorkConstraintsTracker(j).a(spec)) {
-            d.a.schedule(() -> run(spec), RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
+    private void retry(WorkSpec spec) {
+        if (new WorkConstraintsTracker(trackers).a(spec)) {
+            workTaskExecutor.backgroundExecutor.schedule(() -> run(spec), RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
             return;
         }
-        ConnectivityManager connectivity = (ConnectivityManager) j.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) trackers.getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivity.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 connectivity.unregisterNetworkCallback(this);
-                d.a.execute(() -> run(spec));
+                workTaskExecutor.backgroundExecutor.execute(() -> run(spec));
             }
         });
     }
 
-    private void publish(r_2 spec, WorkInfo.State state) {
+    private void publish(WorkSpec spec, WorkInfo.State state) {
         spec.state = state;
         ((MutableLiveData<WorkInfo>) getWorkInfoByIdLiveData(UUID.fromString(spec.id))).postValue(new WorkInfo(state));
     }

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import u1.r_2;
+import androidx.work.impl.model.WorkSpec;
 
 public class WorkConstraintsTracker {
 
@@ -19,7 +19,7 @@ public class WorkConstraintsTracker {
         context = trackers;
     }
 
-    public boolean a(r_2 spec) {
+    public boolean a(WorkSpec spec) {
         if (!spec.requiresNetwork) {
             return true;
         }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import kotlin.Unit;
@@ -19,11 +20,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-import u1.r_2;
-
 public final class m_2 {
 
-    public static Job a(WorkConstraintsTracker tracker, r_2 spec, CoroutineDispatcher dispatcher, ConstraintTrackingWorker worker) {
+    public static Job a(WorkConstraintsTracker tracker, WorkSpec spec, CoroutineDispatcher dispatcher, ConstraintTrackingWorker worker) {
         Job job = JobKt.Job(null);
         if (!spec.requiresNetwork) {
             return job;

@@ -17,6 +17,9 @@ import androidx.work.Logger
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.WorkConstraintsTracker
 import androidx.work.impl.constraints.m_2
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkSpecDao
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
 import java.util.LinkedHashSet
@@ -120,10 +123,10 @@ class TaskDispatcher(
                     return
                 }
                 val workManagerImpl: WorkManagerImpl = WorkManagerImpl.getInstance(worker.getApplicationContext())
-                val workSpecDao: u1.s_2 = workManagerImpl.c.u()
+                val workSpecDao: WorkSpecDao = workManagerImpl.workDatabase.workSpecDao()
                 // The spec is fetched by this worker's own ID, and without it there is nothing to
                 // test constraints against.
-                val workSpec: u1.r_2? = workSpecDao.m(worker.getId().toString())
+                val workSpec: WorkSpec? = workSpecDao.getWorkSpec(worker.getId().toString())
 
                 if (workSpec == null) {
                     val future: h_2 = worker.d
@@ -131,11 +134,11 @@ class TaskDispatcher(
                     return;
                 }
 
-                val trackers: WorkConstraintsTracker = WorkConstraintsTracker(workManagerImpl.j)
+                val trackers: WorkConstraintsTracker = WorkConstraintsTracker(workManagerImpl.trackers)
 
-                // Casts workManagerImpl.d to u1.i_2, which requires its b to be a
-                // CoroutineDispatcher.
-                val dispatcher = (workManagerImpl.d as u1.i_2).b as CoroutineDispatcher
+                // Casts workManagerImpl.workTaskExecutor to WorkManagerTaskExecutor, which requires
+                // its taskCoroutineDispatcher to be a CoroutineDispatcher.
+                val dispatcher = (workManagerImpl.workTaskExecutor as WorkManagerTaskExecutor).taskCoroutineDispatcher as CoroutineDispatcher
                 val job: Job = m_2.a(trackers, workSpec, dispatcher, worker)
                 // The selector-15 task that cancels this job is attached before the constraint
                 // check, so it is also in place when the retry path below returns early.

@@ -24,6 +24,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -45,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import u1.r_2;
 import w.A0_2;
 import w.B0_2;
 import w.G_2;
@@ -153,9 +153,9 @@ public class TaskDispatcherTest {
         Data data = new Data.Builder().putString(ConstraintTrackingWorker.ARGUMENT_CLASS_NAME, className).build();
         UUID id = UUID.randomUUID();
         if (stored) {
-            r_2 spec = new r_2(id.toString(), ConstraintTrackingWorker.class.getName(), data);
+            WorkSpec spec = new WorkSpec(id.toString(), ConstraintTrackingWorker.class.getName(), data);
             spec.requiresNetwork = needsNetwork;
-            WorkManagerImpl.getInstance(app).c.u().insertWorkSpec(spec);
+            WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().insertWorkSpec(spec);
         }
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker(app, new WorkerParameters(id, data, new v1.u_2(), new WorkerFactory()));
         worker.startWork();
@@ -185,7 +185,7 @@ public class TaskDispatcherTest {
         WorkManagerImpl work = WorkManagerImpl.getInstance(app);
         // The executor is held so that the request needs a network before its first run.
         CountDownLatch held = new CountDownLatch(1);
-        work.d.a.execute(() -> {
+        work.workTaskExecutor.backgroundExecutor.execute(() -> {
             try {
                 held.await();
             } catch (InterruptedException e) {
@@ -194,7 +194,7 @@ public class TaskDispatcherTest {
         });
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(Ok.class).build();
         work.enqueue(request);
-        r_2 spec = work.c.u().m(request.id.toString());
+        WorkSpec spec = work.workDatabase.workSpecDao().getWorkSpec(request.id.toString());
         spec.requiresNetwork = true;
         held.countDown();
         for (int i = 0; i < 500 && connectivity.getNetworkCallbacks().size() != 1; i++) {

@@ -1,13 +1,13 @@
 /*
- * Stand-in for androidx.work's WorkSpec, minified as u1.r_2 (not served here): one stored request;
- * requiresNetwork is its constraint.
+ * Stand-in for androidx.work's WorkSpec (not served here): one stored request; requiresNetwork is
+ * its constraint.
  */
-package u1;
+package androidx.work.impl.model;
 
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 
-public class r_2 {
+public class WorkSpec {
 
     public final String id;
     public final String workerClassName;
@@ -15,7 +15,7 @@ public class r_2 {
     public volatile WorkInfo.State state;
     public boolean requiresNetwork;
 
-    public r_2(String id, String workerClassName, Data input) {
+    public WorkSpec(String id, String workerClassName, Data input) {
         this.id = id;
         this.workerClassName = workerClassName;
         this.input = input;
