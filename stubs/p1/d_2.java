@@ -6,9 +6,8 @@
 package p1;
 
 import androidx.work.ListenableWorker.Result;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-
-import w1.h_2;
 
 public class d_2 implements Runnable {
 
@@ -26,7 +25,7 @@ public class d_2 implements Runnable {
     public void run() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) b;
         synchronized (worker.b) {
-            worker.d.j(worker.c ? Result.retry() : ((h_2) c).a);
+            worker.d.set(worker.c ? Result.retry() : ((SettableFuture) c).value);
         }
     }
 }

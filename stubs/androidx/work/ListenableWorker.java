@@ -3,10 +3,10 @@ package androidx.work;
 
 import android.content.Context;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import java.util.UUID;
 import java.util.concurrent.Executor;
-
-import w1.h_2;
 
 public abstract class ListenableWorker {
 
@@ -19,7 +19,7 @@ public abstract class ListenableWorker {
     }
 
     /** Starts the work; the returned future gets its result (a Result). */
-    public abstract h_2 startWork();
+    public abstract SettableFuture startWork();
 
     public Context getApplicationContext() {
         return context;

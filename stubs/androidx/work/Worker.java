@@ -1,13 +1,13 @@
 /*
  * Stand-in for androidx.work's Worker (not served here): runs doWork on the background executor;
- * a throw ends the future with a w1.b_2.
+ * a throw ends the future with a Cancellation.
  */
 package androidx.work;
 
 import android.content.Context;
 
-import w1.b_2;
-import w1.h_2;
+import androidx.work.impl.utils.futures.Cancellation;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public abstract class Worker extends ListenableWorker {
 
@@ -18,13 +18,13 @@ public abstract class Worker extends ListenableWorker {
     public abstract Result doWork();
 
     @Override
-    public h_2 startWork() {
-        h_2 future = new h_2();
+    public SettableFuture startWork() {
+        SettableFuture future = new SettableFuture();
         getBackgroundExecutor().execute(() -> {
             try {
-                future.j(doWork());
+                future.set(doWork());
             } catch (Throwable e) {
-                future.j(new b_2(e));
+                future.set(new Cancellation(e));
             }
         });
         return future;

@@ -25,6 +25,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -34,7 +35,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import v1.u_2;
-import w1.h_2;
 
 public class WorkManagerImpl extends WorkManager {
 
@@ -80,9 +80,9 @@ public class WorkManagerImpl extends WorkManager {
         WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), spec.input, workTaskExecutor.backgroundExecutor, new WorkerFactory());
         ListenableWorker worker = params.workerFactory.a(trackers, spec.workerClassName, params);
         publish(spec, WorkInfo.State.RUNNING);
-        h_2 future = worker.startWork();
-        future.a(() -> {
-            WorkInfo.State state = future.a instanceof Result ? ((Result) future.a).state : WorkInfo.State.FAILED;
+        SettableFuture future = worker.startWork();
+        future.addListener(() -> {
+            WorkInfo.State state = future.value instanceof Result ? ((Result) future.value).state : WorkInfo.State.FAILED;
             publish(spec, state);
             if (!state.isFinished()) {
                 retry(spec);

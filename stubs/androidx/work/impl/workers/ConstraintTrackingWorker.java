@@ -9,8 +9,8 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import w1.h_2;
 import zennonex.si.spletsispos.escpos.TaskDispatcher;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
@@ -20,7 +20,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     public final WorkerParameters a;
     public final Object b = new Object();
     public volatile boolean c;
-    public final h_2 d = new h_2();
+    public final SettableFuture d = new SettableFuture();
     public ListenableWorker e;
 
     public ConstraintTrackingWorker(Context context, WorkerParameters params) {
@@ -29,7 +29,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     }
 
     @Override
-    public h_2 startWork() {
+    public SettableFuture startWork() {
         getBackgroundExecutor().execute(new TaskDispatcher(this, 14));
         return d;
     }

@@ -19,8 +19,12 @@ import androidx.work.impl.constraints.WorkConstraintsTracker
 import androidx.work.impl.constraints.m_2
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao
+import androidx.work.impl.utils.futures.Cancellation
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.impl.workers.ConstraintTrackingWorker
+
+import com.google.common.util.concurrent.ListenableFuture
 
 import java.util.LinkedHashSet
 
@@ -42,8 +46,6 @@ import w.G_2
 import w.r_2
 import w.s_2
 import w.x0_2
-
-import w1.h_2
 
 import x.e_2
 import x.v_2
@@ -99,17 +101,17 @@ class TaskDispatcher(
             14 -> {
                 // Starts the delegate worker once its constraints are met.
                 val worker = target as ConstraintTrackingWorker
-                // Returns at once when worker.d.a already holds a w1.b_2, and the worker is left
-                // untouched.
-                if (worker.d.a is w1.b_2) return
+                // Returns at once when worker.d.value already holds a Cancellation, and the worker is
+                // left untouched.
+                if (worker.d.value is Cancellation) return
                 // A null or empty class name under this key ends the work with Result.failure().
                 val className: String? = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
                 val logger: Logger = Logger.get()
 
                 if (className.isNullOrEmpty()) {
                     logger.b(y1.a_2.a,"No worker to delegate to.")
-                    val future: h_2 = worker.d
-                    future.j(Result.failure())
+                    val future: SettableFuture = worker.d
+                    future.set(Result.failure())
                     return
                 }
                 // The factory can return null, and that case takes the same Result.failure() exit as
@@ -118,8 +120,8 @@ class TaskDispatcher(
 
                 if (worker.e == null) {
                     logger.a(y1.a_2.a,"No worker to delegate to.")
-                    val future: h_2 = worker.d
-                    future.j(Result.failure())
+                    val future: SettableFuture = worker.d
+                    future.set(Result.failure())
                     return
                 }
                 val workManagerImpl: WorkManagerImpl = WorkManagerImpl.getInstance(worker.getApplicationContext())
@@ -129,8 +131,8 @@ class TaskDispatcher(
                 val workSpec: WorkSpec? = workSpecDao.getWorkSpec(worker.getId().toString())
 
                 if (workSpec == null) {
-                    val future: h_2 = worker.d
-                    future.j(Result.failure())
+                    val future: SettableFuture = worker.d
+                    future.set(Result.failure())
                     return;
                 }
 
@@ -142,22 +144,22 @@ class TaskDispatcher(
                 val job: Job = m_2.a(trackers, workSpec, dispatcher, worker)
                 // The selector-15 task that cancels this job is attached before the constraint
                 // check, so it is also in place when the retry path below returns early.
-                worker.d.a(TaskDispatcher(job, 15), u_2())
+                worker.d.addListener(TaskDispatcher(job, 15), u_2())
 
                 // When trackers.a rejects the spec, the delegate is never started and the outcome
                 // is Result.retry(), which is logged as a retry request.
                 if (!trackers.a(workSpec)) {
                     logger.a(y1.a_2.a,"Constraints not met for delegate $className. Requesting retry.")
-                    val future: h_2 = worker.d
-                    future.j(Result.retry())
+                    val future: SettableFuture = worker.d
+                    future.set(Result.retry())
                     return
                 }
 
                 logger.a(y1.a_2.a, "Constraints met for delegate $className")
 
                 try {
-                    val innerFuture: Y2.a_2 = worker.e!!.startWork()
-                    innerFuture.a(p1.d_2(13, worker, innerFuture), worker.getBackgroundExecutor())
+                    val innerFuture: ListenableFuture<*> = worker.e!!.startWork()
+                    innerFuture.addListener(p1.d_2(13, worker, innerFuture), worker.getBackgroundExecutor())
                 } catch (e: Throwable) {
                     val tag = y1.a_2.a
                     val message = "Delegated worker $className threw exception in startWork."
@@ -171,11 +173,11 @@ class TaskDispatcher(
                     synchronized(worker.b) {
                         if (worker.c) {
                             logger.a(tag,"Constraints were unmet, Retrying.")
-                            val future: h_2 = worker.d
-                            future.j(Result.retry())
+                            val future: SettableFuture = worker.d
+                            future.set(Result.retry())
                         } else {
-                            val future: h_2 = worker.d
-                            future.j(Result.failure())
+                            val future: SettableFuture = worker.d
+                            future.set(Result.failure())
                         }
                     }
                 }

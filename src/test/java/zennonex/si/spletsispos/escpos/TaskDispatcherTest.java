@@ -25,6 +25,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -74,7 +75,7 @@ public class TaskDispatcherTest {
 
         /** Turns the network off, then fails. */
         @Override
-        public w1.h_2 startWork() {
+        public SettableFuture startWork() {
             network(false);
             throw new IllegalStateException("no start");
         }
@@ -159,7 +160,7 @@ public class TaskDispatcherTest {
         }
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker(app, new WorkerParameters(id, data, new v1.u_2(), new WorkerFactory()));
         worker.startWork();
-        return ((Result) worker.d.a).state;
+        return ((Result) worker.d.value).state;
     }
 
     @Test
