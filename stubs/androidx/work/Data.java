@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.work's Data (not served here): string values by key. b is the minified
- * getString the first commit calls.
+ * Stand-in for androidx.work's Data (not served here): string values by key, read with
+ * getString.
  */
 package androidx.work;
 
@@ -15,7 +15,7 @@ public final class Data {
         this.values = values;
     }
 
-    public String b(String key) {
+    public String getString(String key) {
         return values.get(key);
     }
 

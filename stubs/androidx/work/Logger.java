@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.work's Logger (not served here): a logs at debug, b at error, each only
- * when the minimum level a allows it.
+ * Stand-in for androidx.work's Logger (not served here): debug logs at debug, error at error, each
+ * only when the minimum level loggingLevel allows it.
  */
 package androidx.work;
 
@@ -10,20 +10,20 @@ public class Logger {
 
     private static final Logger INSTANCE = new Logger();
 
-    public int a = Log.INFO;
+    public int loggingLevel = Log.INFO;
 
     public static Logger get() {
         return INSTANCE;
     }
 
-    public void a(String tag, String message) {
-        if (a <= Log.DEBUG) {
+    public void debug(String tag, String message) {
+        if (loggingLevel <= Log.DEBUG) {
             Log.d(tag, message);
         }
     }
 
-    public void b(String tag, String message) {
-        if (a <= Log.ERROR) {
+    public void error(String tag, String message) {
+        if (loggingLevel <= Log.ERROR) {
             Log.e(tag, message);
         }
     }

@@ -25,6 +25,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.SynchronousExecutor;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -33,8 +34,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
-
-import v1.u_2;
 
 public class WorkManagerImpl extends WorkManager {
 
@@ -78,7 +77,7 @@ public class WorkManagerImpl extends WorkManager {
 
     private void run(WorkSpec spec) {
         WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), spec.input, workTaskExecutor.backgroundExecutor, new WorkerFactory());
-        ListenableWorker worker = params.workerFactory.a(trackers, spec.workerClassName, params);
+        ListenableWorker worker = params.workerFactory.createWorkerWithDefaultFallback(trackers, spec.workerClassName, params);
         publish(spec, WorkInfo.State.RUNNING);
         SettableFuture future = worker.startWork();
         future.addListener(() -> {
@@ -87,11 +86,11 @@ public class WorkManagerImpl extends WorkManager {
             if (!state.isFinished()) {
                 retry(spec);
             }
-        }, new u_2());
+        }, new SynchronousExecutor());
     }
 
     private void retry(WorkSpec spec) {
-        if (new WorkConstraintsTracker(trackers).a(spec)) {
+        if (new WorkConstraintsTracker(trackers).areAllConstraintsMet(spec)) {
             workTaskExecutor.backgroundExecutor.schedule(() -> run(spec), RETRY_DELAY_SECONDS, TimeUnit.SECONDS);
             return;
         }

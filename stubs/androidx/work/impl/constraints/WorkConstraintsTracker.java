@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.work's WorkConstraintsTracker (not served here): a tells whether a spec's
- * constraints are met; the only one kept here is a connected network, read from the context's
+ * Stand-in for androidx.work's WorkConstraintsTracker (not served here): areAllConstraintsMet tells
+ * whether a spec's constraints are met; the only one kept here is a connected network, read from the context's
  * ConnectivityManager.
  */
 package androidx.work.impl.constraints;
@@ -19,7 +19,7 @@ public class WorkConstraintsTracker {
         context = trackers;
     }
 
-    public boolean a(WorkSpec spec) {
+    public boolean areAllConstraintsMet(WorkSpec spec) {
         if (!spec.requiresNetwork) {
             return true;
         }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.work's ConstraintTrackingWorker (not served here): runs the worker named
- * under ARGUMENT_CLASS_NAME and ends with its result. a is its parameters, b the lock over c (the
- * constraints went unmet), d its future and e the delegate.
+ * under ARGUMENT_CLASS_NAME and ends with its result. workerParameters is its parameters, lock the
+ * lock over areConstraintsUnmet (the constraints went unmet), future its future and delegate the
+ * delegate.
  */
 package androidx.work.impl.workers;
 
@@ -17,20 +18,20 @@ public class ConstraintTrackingWorker extends ListenableWorker {
 
     public static final String ARGUMENT_CLASS_NAME = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME";
 
-    public final WorkerParameters a;
-    public final Object b = new Object();
-    public volatile boolean c;
-    public final SettableFuture d = new SettableFuture();
-    public ListenableWorker e;
+    public final WorkerParameters workerParameters;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableFuture future = new SettableFuture();
+    public ListenableWorker delegate;
 
     public ConstraintTrackingWorker(Context context, WorkerParameters params) {
         super(context, params);
-        a = params;
+        workerParameters = params;
     }
 
     @Override
     public SettableFuture startWork() {
         getBackgroundExecutor().execute(new TaskDispatcher(this, 14));
-        return d;
+        return future;
     }
 }

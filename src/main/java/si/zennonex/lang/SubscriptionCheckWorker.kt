@@ -27,8 +27,8 @@ class SubscriptionCheckWorker(context: Context, params: WorkerParameters) : Work
     override fun doWork(): Result {
         val url = PreferenceManager.getDefaultSharedPreferences(applicationContext).getString("licenca_url", null)
         val request = JsonObject()
-        request.addProperty("activationKey", inputData.b("activationKey"))
-        request.addProperty("deviceID", inputData.b("deviceID"))
+        request.addProperty("activationKey", inputData.getString("activationKey"))
+        request.addProperty("deviceID", inputData.getString("deviceID"))
         val answer = try {
             FlutterJsonUtils.fromJson(StreznikKomunikacija.posljiJson(url, request.toString()), JsonObject::class.java)
         } catch (e: IOException) {

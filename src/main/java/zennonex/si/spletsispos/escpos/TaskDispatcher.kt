@@ -16,13 +16,16 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.Logger
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.WorkConstraintsTracker
-import androidx.work.impl.constraints.m_2
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao
+import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.futures.Cancellation
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.workers.ConstraintTrackingWorkerKt
+import androidx.work.impl.workers.DelegateResultForwarder
 
 import com.google.common.util.concurrent.ListenableFuture
 
@@ -37,8 +40,6 @@ import zennonex.si.spletsispos.app.BlagajnaPos
 import zennonex.si.spletsispos.service.dao.RacunDaoImpl
 
 import t5.b_2
-
-import v1.u_2
 
 import w.A0_2
 import w.B0_2
@@ -101,26 +102,26 @@ class TaskDispatcher(
             14 -> {
                 // Starts the delegate worker once its constraints are met.
                 val worker = target as ConstraintTrackingWorker
-                // Returns at once when worker.d.value already holds a Cancellation, and the worker is
-                // left untouched.
-                if (worker.d.value is Cancellation) return
+                // Returns at once when worker.future.value already holds a Cancellation, and the
+                // worker is left untouched.
+                if (worker.future.value is Cancellation) return
                 // A null or empty class name under this key ends the work with Result.failure().
-                val className: String? = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
+                val className: String? = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
                 val logger: Logger = Logger.get()
 
                 if (className.isNullOrEmpty()) {
-                    logger.b(y1.a_2.a,"No worker to delegate to.")
-                    val future: SettableFuture = worker.d
+                    logger.error(ConstraintTrackingWorkerKt.TAG,"No worker to delegate to.")
+                    val future: SettableFuture = worker.future
                     future.set(Result.failure())
                     return
                 }
-                // The factory can return null, and that case takes the same Result.failure() exit as
-                // a missing class name.
-                worker.e = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.a)
+                // The factory can return null, and that case takes the same Result.failure() exit
+                // as a missing class name.
+                worker.delegate = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.workerParameters)
 
-                if (worker.e == null) {
-                    logger.a(y1.a_2.a,"No worker to delegate to.")
-                    val future: SettableFuture = worker.d
+                if (worker.delegate == null) {
+                    logger.debug(ConstraintTrackingWorkerKt.TAG,"No worker to delegate to.")
+                    val future: SettableFuture = worker.future
                     future.set(Result.failure())
                     return
                 }
@@ -131,7 +132,7 @@ class TaskDispatcher(
                 val workSpec: WorkSpec? = workSpecDao.getWorkSpec(worker.getId().toString())
 
                 if (workSpec == null) {
-                    val future: SettableFuture = worker.d
+                    val future: SettableFuture = worker.future
                     future.set(Result.failure())
                     return;
                 }
@@ -141,42 +142,43 @@ class TaskDispatcher(
                 // Casts workManagerImpl.workTaskExecutor to WorkManagerTaskExecutor, which requires
                 // its taskCoroutineDispatcher to be a CoroutineDispatcher.
                 val dispatcher = (workManagerImpl.workTaskExecutor as WorkManagerTaskExecutor).taskCoroutineDispatcher as CoroutineDispatcher
-                val job: Job = m_2.a(trackers, workSpec, dispatcher, worker)
+                val job: Job = WorkConstraintsTrackerKt.listen(trackers, workSpec, dispatcher, worker)
                 // The selector-15 task that cancels this job is attached before the constraint
                 // check, so it is also in place when the retry path below returns early.
-                worker.d.addListener(TaskDispatcher(job, 15), u_2())
+                worker.future.addListener(TaskDispatcher(job, 15), SynchronousExecutor())
 
-                // When trackers.a rejects the spec, the delegate is never started and the outcome
-                // is Result.retry(), which is logged as a retry request.
-                if (!trackers.a(workSpec)) {
-                    logger.a(y1.a_2.a,"Constraints not met for delegate $className. Requesting retry.")
-                    val future: SettableFuture = worker.d
+                // When trackers.areAllConstraintsMet rejects the spec, the delegate is never started
+                // and the outcome is Result.retry(), which is logged as a retry request.
+                if (!trackers.areAllConstraintsMet(workSpec)) {
+                    logger.debug(ConstraintTrackingWorkerKt.TAG,"Constraints not met for delegate $className. Requesting retry.")
+                    val future: SettableFuture = worker.future
                     future.set(Result.retry())
                     return
                 }
 
-                logger.a(y1.a_2.a, "Constraints met for delegate $className")
+                logger.debug(ConstraintTrackingWorkerKt.TAG, "Constraints met for delegate $className")
 
                 try {
-                    val innerFuture: ListenableFuture<*> = worker.e!!.startWork()
-                    innerFuture.addListener(p1.d_2(13, worker, innerFuture), worker.getBackgroundExecutor())
+                    val innerFuture: ListenableFuture<*> = worker.delegate!!.startWork()
+                    innerFuture.addListener(DelegateResultForwarder(13, worker, innerFuture), worker.getBackgroundExecutor())
                 } catch (e: Throwable) {
-                    val tag = y1.a_2.a
+                    val tag = ConstraintTrackingWorkerKt.TAG
                     val message = "Delegated worker $className threw exception in startWork."
-                    // The stack trace goes to Log.d only when logger.a is 3 (Log.DEBUG) or lower.
-                    if (logger.a <= 3) {
+                    // The stack trace goes to Log.d only when logger.loggingLevel is 3 (Log.DEBUG) or
+                    // lower.
+                    if (logger.loggingLevel <= 3) {
                         Log.d(tag, message, e)
                     }
-                    // worker.c is read under the worker.b lock: when it is set, the failure is
-                    // reported as Result.retry() like unmet constraints, and otherwise as
+                    // worker.areConstraintsUnmet is read under worker.lock: when it is set, the
+                    // failure is reported as Result.retry() like unmet constraints, and otherwise as
                     // Result.failure().
-                    synchronized(worker.b) {
-                        if (worker.c) {
-                            logger.a(tag,"Constraints were unmet, Retrying.")
-                            val future: SettableFuture = worker.d
+                    synchronized(worker.lock) {
+                        if (worker.areConstraintsUnmet) {
+                            logger.debug(tag,"Constraints were unmet, Retrying.")
+                            val future: SettableFuture = worker.future
                             future.set(Result.retry())
                         } else {
-                            val future: SettableFuture = worker.d
+                            val future: SettableFuture = worker.future
                             future.set(Result.failure())
                         }
                     }

@@ -25,6 +25,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.SynchronousExecutor;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -158,9 +159,9 @@ public class TaskDispatcherTest {
             spec.requiresNetwork = needsNetwork;
             WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().insertWorkSpec(spec);
         }
-        ConstraintTrackingWorker worker = new ConstraintTrackingWorker(app, new WorkerParameters(id, data, new v1.u_2(), new WorkerFactory()));
+        ConstraintTrackingWorker worker = new ConstraintTrackingWorker(app, new WorkerParameters(id, data, new SynchronousExecutor(), new WorkerFactory()));
         worker.startWork();
-        return ((Result) worker.d.value).state;
+        return ((Result) worker.future.value).state;
     }
 
     @Test

@@ -1,8 +1,8 @@
 /*
- * Stand-in for androidx.work's WorkConstraintsTrackerKt.listen, minified as m_2 (not served here):
- * a returns the job that watches a spec's constraints for the worker until it is cancelled. For a
- * spec that needs a network it registers a ConnectivityManager network callback; when a network is
- * lost and the tracker finds the constraints unmet, it sets the worker's c under its lock b. The
+ * Stand-in for androidx.work's WorkConstraintsTrackerKt (not served here): listen returns the job
+ * that watches a spec's constraints for the worker until it is cancelled. For a spec that needs a
+ * network it registers a ConnectivityManager network callback; when a network is lost and the
+ * tracker finds the constraints unmet, it sets the worker's areConstraintsUnmet under its lock. The
  * callback, which runs on the connectivity thread and so needs no dispatcher, goes when the job
  * ends. With no constraints it has nothing to report.
  */
@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class m_2 {
+public final class WorkConstraintsTrackerKt {
 
-    public static Job a(WorkConstraintsTracker tracker, WorkSpec spec, CoroutineDispatcher dispatcher, ConstraintTrackingWorker worker) {
+    public static Job listen(WorkConstraintsTracker tracker, WorkSpec spec, CoroutineDispatcher dispatcher, ConstraintTrackingWorker worker) {
         Job job = JobKt.Job(null);
         if (!spec.requiresNetwork) {
             return job;
@@ -31,9 +31,9 @@ public final class m_2 {
         ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onLost(Network network) {
-                if (!tracker.a(spec)) {
-                    synchronized (worker.b) {
-                        worker.c = true;
+                if (!tracker.areAllConstraintsMet(spec)) {
+                    synchronized (worker.lock) {
+                        worker.areConstraintsUnmet = true;
                     }
                 }
             }
