@@ -21,7 +21,6 @@ import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.futures.Cancellation
-import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.impl.workers.ConstraintTrackingWorkerKt
@@ -95,8 +94,8 @@ class TaskDispatcher(
                     (item as A0_2).g(session)
                 }
             }
-            10 -> (target as A0_2).k((target as A0_2))
-            11 -> B0_2.r((target as B0_2))
+            10 -> (target as A0_2).k(target)
+            11 -> B0_2.r(target as B0_2)
             12 -> (target as D.x0_2).a()
             13 -> e_2.a((target as v_2).b)
             14 -> {
@@ -110,9 +109,8 @@ class TaskDispatcher(
                 val logger: Logger = Logger.get()
 
                 if (className.isNullOrEmpty()) {
-                    logger.error(ConstraintTrackingWorkerKt.TAG,"No worker to delegate to.")
-                    val future: SettableFuture = worker.future
-                    future.set(Result.failure())
+                    logger.error(ConstraintTrackingWorkerKt.TAG, "No worker to delegate to.")
+                    worker.future.set(Result.failure())
                     return
                 }
                 // The factory can return null, and that case takes the same Result.failure() exit
@@ -120,9 +118,8 @@ class TaskDispatcher(
                 worker.delegate = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.workerParameters)
 
                 if (worker.delegate == null) {
-                    logger.debug(ConstraintTrackingWorkerKt.TAG,"No worker to delegate to.")
-                    val future: SettableFuture = worker.future
-                    future.set(Result.failure())
+                    logger.debug(ConstraintTrackingWorkerKt.TAG, "No worker to delegate to.")
+                    worker.future.set(Result.failure())
                     return
                 }
                 val workManagerImpl: WorkManagerImpl = WorkManagerImpl.getInstance(worker.getApplicationContext())
@@ -132,9 +129,8 @@ class TaskDispatcher(
                 val workSpec: WorkSpec? = workSpecDao.getWorkSpec(worker.getId().toString())
 
                 if (workSpec == null) {
-                    val future: SettableFuture = worker.future
-                    future.set(Result.failure())
-                    return;
+                    worker.future.set(Result.failure())
+                    return
                 }
 
                 val trackers: WorkConstraintsTracker = WorkConstraintsTracker(workManagerImpl.trackers)
@@ -147,12 +143,11 @@ class TaskDispatcher(
                 // check, so it is also in place when the retry path below returns early.
                 worker.future.addListener(TaskDispatcher(job, 15), SynchronousExecutor())
 
-                // When trackers.areAllConstraintsMet rejects the spec, the delegate is never started
-                // and the outcome is Result.retry(), which is logged as a retry request.
+                // When trackers.areAllConstraintsMet rejects the spec, the delegate is never
+                // started and the outcome is Result.retry(), which is logged as a retry request.
                 if (!trackers.areAllConstraintsMet(workSpec)) {
-                    logger.debug(ConstraintTrackingWorkerKt.TAG,"Constraints not met for delegate $className. Requesting retry.")
-                    val future: SettableFuture = worker.future
-                    future.set(Result.retry())
+                    logger.debug(ConstraintTrackingWorkerKt.TAG, "Constraints not met for delegate $className. Requesting retry.")
+                    worker.future.set(Result.retry())
                     return
                 }
 
@@ -164,22 +159,20 @@ class TaskDispatcher(
                 } catch (e: Throwable) {
                     val tag = ConstraintTrackingWorkerKt.TAG
                     val message = "Delegated worker $className threw exception in startWork."
-                    // The stack trace goes to Log.d only when logger.loggingLevel is 3 (Log.DEBUG) or
+                    // The stack trace goes to Log.d only when logger.loggingLevel is Log.DEBUG or
                     // lower.
-                    if (logger.loggingLevel <= 3) {
+                    if (logger.loggingLevel <= Log.DEBUG) {
                         Log.d(tag, message, e)
                     }
                     // worker.areConstraintsUnmet is read under worker.lock: when it is set, the
-                    // failure is reported as Result.retry() like unmet constraints, and otherwise as
-                    // Result.failure().
+                    // failure is reported as Result.retry() like unmet constraints, and otherwise
+                    // as Result.failure().
                     synchronized(worker.lock) {
                         if (worker.areConstraintsUnmet) {
-                            logger.debug(tag,"Constraints were unmet, Retrying.")
-                            val future: SettableFuture = worker.future
-                            future.set(Result.retry())
+                            logger.debug(tag, "Constraints were unmet, Retrying.")
+                            worker.future.set(Result.retry())
                         } else {
-                            val future: SettableFuture = worker.future
-                            future.set(Result.failure())
+                            worker.future.set(Result.failure())
                         }
                     }
                 }
