@@ -12,12 +12,21 @@ import androidx.camera.core.impl.l_2
 import androidx.camera.core.impl.u0_2
 import androidx.camera.core.impl.y0_2
 import androidx.lifecycle.n0_2
+import androidx.work.ListenableWorker.Result
 import androidx.work.Logger
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.WorkConstraintsTracker
-import androidx.work.impl.constraints.m_2
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkSpecDao
+import androidx.work.impl.utils.SynchronousExecutor
+import androidx.work.impl.utils.futures.Cancellation
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.t_2
+import androidx.work.impl.workers.ConstraintTrackingWorkerKt
+import androidx.work.impl.workers.DelegateResultForwarder
+
+import com.google.common.util.concurrent.ListenableFuture
 
 import java.util.LinkedHashSet
 
@@ -31,16 +40,12 @@ import zennonex.si.spletsispos.service.dao.RacunDaoImpl
 
 import t5.b_2
 
-import v1.u_2
-
 import w.A0_2
 import w.B0_2
 import w.G_2
 import w.r_2
 import w.s_2
 import w.x0_2
-
-import w1.h_2
 
 import x.e_2
 import x.v_2
@@ -89,89 +94,85 @@ class TaskDispatcher(
                     (item as A0_2).g(session)
                 }
             }
-            10 -> (target as A0_2).k((target as A0_2))
-            11 -> B0_2.r((target as B0_2))
+            10 -> (target as A0_2).k(target)
+            11 -> B0_2.r(target as B0_2)
             12 -> (target as D.x0_2).a()
             13 -> e_2.a((target as v_2).b)
             14 -> {
                 // Starts the delegate worker once its constraints are met.
                 val worker = target as ConstraintTrackingWorker
-                // Returns at once when worker.d.a already holds a w1.b_2, and the worker is left
-                // untouched.
-                if (worker.d.a is w1.b_2) return
-                // A null or empty class name under this key ends the work with t_2.a_2().
-                val className: String? = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
+                // Returns at once when worker.future.value already holds a Cancellation, and the
+                // worker is left untouched.
+                if (worker.future.value is Cancellation) return
+                // A null or empty class name under this key ends the work with Result.failure().
+                val className: String? = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
                 val logger: Logger = Logger.get()
 
                 if (className.isNullOrEmpty()) {
-                    logger.b(y1.a_2.a,"No worker to delegate to.")
-                    val future: h_2 = worker.d
-                    future.j(t_2.a_2())
+                    logger.error(ConstraintTrackingWorkerKt.TAG, "No worker to delegate to.")
+                    worker.future.set(Result.failure())
                     return
                 }
-                // The factory can return null, and that case takes the same t_2.a_2() exit as a
-                // missing class name.
-                worker.e = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.a)
+                // The factory can return null, and that case takes the same Result.failure() exit
+                // as a missing class name.
+                worker.delegate = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.workerParameters)
 
-                if (worker.e == null) {
-                    logger.a(y1.a_2.a,"No worker to delegate to.")
-                    val future: h_2 = worker.d
-                    future.j(t_2.a_2())
+                if (worker.delegate == null) {
+                    logger.debug(ConstraintTrackingWorkerKt.TAG, "No worker to delegate to.")
+                    worker.future.set(Result.failure())
                     return
                 }
                 val workManagerImpl: WorkManagerImpl = WorkManagerImpl.getInstance(worker.getApplicationContext())
-                val workSpecDao: u1.s_2 = workManagerImpl.c.u()
+                val workSpecDao: WorkSpecDao = workManagerImpl.workDatabase.workSpecDao()
                 // The spec is fetched by this worker's own ID, and without it there is nothing to
                 // test constraints against.
-                val workSpec: u1.r_2? = workSpecDao.m(worker.getId().toString())
+                val workSpec: WorkSpec? = workSpecDao.getWorkSpec(worker.getId().toString())
 
                 if (workSpec == null) {
-                    val future: h_2 = worker.d
-                    future.j(t_2.a_2())
-                    return;
-                }
-
-                val trackers: WorkConstraintsTracker = WorkConstraintsTracker(workManagerImpl.j)
-
-                // Casts workManagerImpl.d to u1.i_2, which requires its b to be a
-                // CoroutineDispatcher.
-                val dispatcher = (workManagerImpl.d as u1.i_2).b as CoroutineDispatcher
-                val job: Job = m_2.a(trackers, workSpec, dispatcher, worker)
-                // The selector-15 task that cancels this job is attached before the constraint
-                // check, so it is also in place when the retry path below returns early.
-                worker.d.a(TaskDispatcher(job, 15), u_2())
-
-                // When trackers.a rejects the spec, the delegate is never started and the outcome
-                // is t_2.b_2(), which is logged as a retry request.
-                if (!trackers.a(workSpec)) {
-                    logger.a(y1.a_2.a,"Constraints not met for delegate $className. Requesting retry.")
-                    val future: h_2 = worker.d
-                    future.j(t_2.b_2())
+                    worker.future.set(Result.failure())
                     return
                 }
 
-                logger.a(y1.a_2.a, "Constraints met for delegate $className")
+                val trackers: WorkConstraintsTracker = WorkConstraintsTracker(workManagerImpl.trackers)
+
+                // Casts workManagerImpl.workTaskExecutor to WorkManagerTaskExecutor, which requires
+                // its taskCoroutineDispatcher to be a CoroutineDispatcher.
+                val dispatcher = (workManagerImpl.workTaskExecutor as WorkManagerTaskExecutor).taskCoroutineDispatcher as CoroutineDispatcher
+                val job: Job = WorkConstraintsTrackerKt.listen(trackers, workSpec, dispatcher, worker)
+                // The selector-15 task that cancels this job is attached before the constraint
+                // check, so it is also in place when the retry path below returns early.
+                worker.future.addListener(TaskDispatcher(job, 15), SynchronousExecutor())
+
+                // When trackers.areAllConstraintsMet rejects the spec, the delegate is never
+                // started and the outcome is Result.retry(), which is logged as a retry request.
+                if (!trackers.areAllConstraintsMet(workSpec)) {
+                    logger.debug(ConstraintTrackingWorkerKt.TAG, "Constraints not met for delegate $className. Requesting retry.")
+                    worker.future.set(Result.retry())
+                    return
+                }
+
+                logger.debug(ConstraintTrackingWorkerKt.TAG, "Constraints met for delegate $className")
 
                 try {
-                    val innerFuture: Y2.a_2 = worker.e!!.startWork()
-                    innerFuture.a(p1.d_2(13, worker, innerFuture), worker.getBackgroundExecutor())
+                    val innerFuture: ListenableFuture<*> = worker.delegate!!.startWork()
+                    innerFuture.addListener(DelegateResultForwarder(13, worker, innerFuture), worker.getBackgroundExecutor())
                 } catch (e: Throwable) {
-                    val tag = y1.a_2.a
+                    val tag = ConstraintTrackingWorkerKt.TAG
                     val message = "Delegated worker $className threw exception in startWork."
-                    // The stack trace goes to Log.d only when logger.a is 3 (Log.DEBUG) or lower.
-                    if (logger.a <= 3) {
+                    // The stack trace goes to Log.d only when logger.loggingLevel is Log.DEBUG or
+                    // lower.
+                    if (logger.loggingLevel <= Log.DEBUG) {
                         Log.d(tag, message, e)
                     }
-                    // worker.c is read under the worker.b lock: when it is set, the failure is
-                    // reported as t_2.b_2() like unmet constraints, and otherwise as t_2.a_2().
-                    synchronized(worker.b) {
-                        if (worker.c) {
-                            logger.a(tag,"Constraints were unmet, Retrying.")
-                            val future: h_2 = worker.d
-                            future.j(t_2.b_2())
+                    // worker.areConstraintsUnmet is read under worker.lock: when it is set, the
+                    // failure is reported as Result.retry() like unmet constraints, and otherwise
+                    // as Result.failure().
+                    synchronized(worker.lock) {
+                        if (worker.areConstraintsUnmet) {
+                            logger.debug(tag, "Constraints were unmet, Retrying.")
+                            worker.future.set(Result.retry())
                         } else {
-                            val future: h_2 = worker.d
-                            future.j(t_2.a_2())
+                            worker.future.set(Result.failure())
                         }
                     }
                 }
