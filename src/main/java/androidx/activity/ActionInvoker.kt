@@ -1,10 +1,10 @@
 /*
  * Wraps a no-argument call that dispatches on kind: 0 and 1 both call e on a w_2 receiver, any
- * other kind runs a guarded setup on an o_2 receiver, and each branch returns Unit.
+ * other kind runs a guarded setup on a WrappedPlayer receiver, and each branch returns Unit.
  */
 package androidx.activity
 
-import xyz.luan.audioplayers.player.o_2
+import xyz.luan.audioplayers.player.WrappedPlayer
 
 class ActionInvoker(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig: String, flags: Int, @JvmField val kind: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, sig, flags), () -> Any? {
     // kind selects which bound function this reference stands for
@@ -19,23 +19,24 @@ class ActionInvoker(arity: Int, receiver: Any?, owner: Class<*>, name: String, s
                 return Unit
             }
             else -> {
-                with(receiver as o_2) {
-                    // Stops when n or l is true; setting n right after makes repeat calls stop
-                    // here while n stays true.
-                    if (n || l) return Unit
-                    val currentPlayer = e
-                    n = true
-                    // Without e, the result of b() becomes e and is given f only when f is
-                    // non-null; an existing e is started only if m is true.
+                with(receiver as WrappedPlayer) {
+                    // Stops when playing or released is true; setting playing right after makes
+                    // repeat calls stop here while it stays true.
+                    if (playing || released) return Unit
+                    val currentPlayer = player
+                    playing = true
+                    // Without a player, the result of createPlayer() becomes the player and is
+                    // given the source only when there is one; an existing player is started only
+                    // if it is prepared.
                     if (currentPlayer == null) {
-                        val newPlayer = b()
-                        e = newPlayer
-                        val source = f
-                        if (source != null) {
-                            newPlayer.i(source)
-                            a(newPlayer)
+                        val newPlayer = createPlayer()
+                        player = newPlayer
+                        val currentSource = source
+                        if (currentSource != null) {
+                            newPlayer.setSource(currentSource)
+                            configAndPrepare(newPlayer)
                         }
-                    } else if (m) {
+                    } else if (prepared) {
                         currentPlayer.start()
                     }
                 }

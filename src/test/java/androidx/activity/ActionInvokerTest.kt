@@ -7,7 +7,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import xyz.luan.audioplayers.player.Player
-import xyz.luan.audioplayers.player.o_2
+import xyz.luan.audioplayers.player.WrappedPlayer
 
 class ActionInvokerTest {
     private fun invoke(receiver: Any, kind: Int) =
@@ -23,32 +23,32 @@ class ActionInvokerTest {
 
     @Test
     fun kindTwoCreatesPlayerOnceWithSourceAndStartsIt() {
-        val wrapped = o_2().apply { f = "song.mp3" }
+        val wrapped = WrappedPlayer().apply { source = "song.mp3" }
         invoke(wrapped, 2)
-        val player = wrapped.e
+        val player = wrapped.player
         assertEquals("song.mp3", player.source)
         assertTrue(player.playing)
         invoke(wrapped, 2)
-        assertSame(player, wrapped.e)
+        assertSame(player, wrapped.player)
     }
 
     @Test
     fun kindTwoStartsExistingPlayerOnlyWhenWanted() {
-        val idle = o_2().apply { e = Player() }
+        val idle = WrappedPlayer().apply { player = Player() }
         invoke(idle, 2)
-        assertFalse(idle.e.playing)
-        val wanted = o_2().apply { e = Player(); m = true }
+        assertFalse(idle.player.playing)
+        val wanted = WrappedPlayer().apply { player = Player(); prepared = true }
         invoke(wanted, 2)
-        assertTrue(wanted.e.playing)
+        assertTrue(wanted.player.playing)
     }
 
     @Test
     fun kindTwoDoesNothingWhilePreparingOrReleased() {
-        val released = o_2().apply { l = true; f = "song.mp3" }
+        val released = WrappedPlayer().apply { released = true; source = "song.mp3" }
         invoke(released, 2)
-        assertNull(released.e)
-        val preparing = o_2().apply { n = true; e = Player(); m = true }
+        assertNull(released.player)
+        val preparing = WrappedPlayer().apply { playing = true; player = Player(); prepared = true }
         invoke(preparing, 2)
-        assertFalse(preparing.e.playing)
+        assertFalse(preparing.player.playing)
     }
 }

@@ -8,7 +8,7 @@ public class Player {
     public Object source;
     public boolean playing;
 
-    public void i(Object source) {
+    public void setSource(Object source) {
         this.source = source;
     }
 
